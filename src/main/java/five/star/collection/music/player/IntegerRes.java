@@ -1,0 +1,28 @@
+package five.star.collection.music.player;
+
+/**
+ * Only int constants live here. Static final primitives with constant initializers are inlined
+ * into callers at compile time, so a changed value takes effect only where callers are recompiled.
+ */
+public final class IntegerRes {
+    /**
+     * Values rise by one per entry in name order from here, and each stays unique within the
+     * class.
+     */
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int app_bar_elevation_anim_duration = 2131361794;
+    public static final int bottom_sheet_slide_duration = 2131361795;
+    public static final int cancel_button_image_alpha = 2131361796;
+    public static final int config_tooltipAnimTime = 2131361797;
+    public static final int design_snackbar_text_max_lines = 2131361798;
+    public static final int design_tab_indicator_anim_duration_ms = 2131361799;
+    public static final int google_play_services_version = 2131361800;
+    public static final int hide_password_duration = 2131361801;
+    public static final int mtrl_btn_anim_delay_ms = 2131361802;
+    public static final int mtrl_btn_anim_duration_ms = 2131361803;
+    public static final int mtrl_chip_anim_duration = 2131361804;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131361805;
+    public static final int show_password_duration = 2131361806;
+    public static final int status_bar_notification_info_maxnum = 2131361807;
+}

@@ -1,0 +1,46 @@
+package five.star.collection.music.player.MitUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import five.star.collection.music.player.StyleableRes;
+
+/**
+ * TextView that sets one font from the app's assets, but only when it is inflated with attributes.
+ */
+public class AdsTextFont extends AppCompatTextView {
+
+    public AdsTextFont(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyFont(attrs);
+    }
+
+    public AdsTextFont(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont(attrs);
+    }
+
+    public AdsTextFont(Context context) {
+        super(context);
+        // With no attributes applyFont does nothing, so the default typeface stays.
+        applyFont(null);
+    }
+
+    private void applyFont(AttributeSet attrs) {
+        if (attrs != null) {
+            TypedArray a = getContext().obtainStyledAttributes(attrs,
+                    StyleableRes.MyTextView);
+            // The asset name must match the file exactly, spaces included; createFromAsset throws
+            // if the asset is absent.
+            Typeface myTypeface = Typeface.createFromAsset(getContext()
+                    .getAssets(), "Typo Quik Bold_Demo.otf");
+            setTypeface(myTypeface);
+            // recycle hands the TypedArray back to the shared pool, so it must not be read after
+            // this.
+            a.recycle();
+        }
+    }
+}

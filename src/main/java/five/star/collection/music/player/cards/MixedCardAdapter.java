@@ -1,0 +1,70 @@
+package five.star.collection.music.player.cards;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.ao;
+
+import five.star.collection.music.player.R;
+import five.star.collection.music.player.images.ImageLoader;
+import five.star.collection.music.player.models.ListItem;
+import five.star.collection.music.player.models.RemoteTrack;
+import five.star.collection.music.player.models.Song;
+
+import java.util.List;
+
+/**
+ * Shows local songs and remote tracks in one list using the same card layout, so there is one view
+ * type.
+ */
+public class MixedCardAdapter extends RecyclerView.Adapter<MixedViewHolder> {
+
+    private List<ListItem> items;
+    Context context;
+    ImageLoader imageLoader;
+
+    public MixedCardAdapter(List<ListItem> items, Context context) {
+        this.items = items;
+        this.context = context;
+        imageLoader = new ImageLoader(context);
+    }
+
+    @Override
+    public MixedViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
+        // Reuses the song card layout, so MixedViewHolder looks up the same ids as SongViewHolder.
+        View songCard = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_layout2, parent, false);
+        return new MixedViewHolder(this,songCard);
+    }
+
+    @Override
+    public void onBindViewHolder(MixedViewHolder holder, int position) {
+
+        ListItem temp = items.get(position);
+        if (temp.isSong()){
+            Song song = temp.getSong();
+            imageLoader.loadImage(song.getAlbumArt(), holder.coverImage);
+            holder.titleView.setText(song.getTitle());
+            holder.artistView.setText(song.getArtist());
+        } else {
+            RemoteTrack track = temp.getTrack();
+            // Both branches set every view, because a holder bound to a song may be recycled for a
+            // track.
+            ao.a(context).a(track.getArtworkUrl()).b(100, 100).b(R.drawable.ic_defaultmusic).a(R.drawable.ic_defaultmusic).a(holder.coverImage);
+            holder.titleView.setText(track.getTitle());
+            // Cleared so a recycled holder does not keep the previous song's artist.
+            holder.artistView.setText("");
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package five.star.collection.music.player.fragments.PlayerFragment;
+
+class DurationTextRunnable implements Runnable {
+    final ProgressTimerTask parent;
+
+    DurationTextRunnable(ProgressTimerTask progressTimerTask) {
+        parent = progressTimerTask;
+    }
+
+    @Override
+    public void run() {
+        // Reads timeParts when it runs, so it shows whatever the latest tick stored.
+        parent.fragment.currentTimeText.setText(parent.fragment.timeParts.first + ":" + parent.fragment.timeParts.second);
+    }
+}

@@ -1,0 +1,23 @@
+package five.star.collection.music.player.fragments.PlayerFragment;
+
+import android.view.View;
+
+class StopPlaybackClickListener implements View.OnClickListener {
+    final PlayerFragment fragment;
+
+    StopPlaybackClickListener(PlayerFragment playerFragment) {
+        fragment = playerFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // Ignored at index 0. Otherwise it pauses and moves to the previous track. Exceptions
+            // are only logged.
+            if (fragment.homeActivity.currentIndex != 0) {
+                PlayerFragment.mediaPlayer.pause();
+                fragment.playerListener.playPrevious();
+            }
+        } catch (Exception e){e.printStackTrace();}
+    }
+}

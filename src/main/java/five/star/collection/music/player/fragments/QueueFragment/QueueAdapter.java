@@ -1,0 +1,167 @@
+package five.star.collection.music.player.fragments.QueueFragment;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.ao;
+
+import five.star.collection.music.player.R;
+import five.star.collection.music.player.activities.HomeActivity;
+import five.star.collection.music.player.activities.SaveQueueTask;
+import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
+import five.star.collection.music.player.imageloader.ImageLoader;
+import five.star.collection.music.player.itemtouch.ItemTouchAdapter;
+import five.star.collection.music.player.models.ListItem;
+import five.star.collection.music.player.models.RemoteTrack;
+import five.star.collection.music.player.models.Song;
+
+import java.util.List;
+
+/**
+ * Shows queue items and applies drag moves and swipe dismissals to the list it was given. It keeps
+ * HomeActivity.queueIndex on the same track through these changes.
+ */
+public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapter {
+
+    Context context;
+    final QueueDragStarter callbacks;
+    ImageLoader imageLoader;
+
+    private List<ListItem> items;
+
+    public QueueAdapter(List<ListItem> items, Context context, QueueDragStarter callbacks) {
+        this.items = items;
+        this.context = context;
+        this.callbacks = callbacks;
+        imageLoader = new ImageLoader(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createQueueViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindQueueViewHolder((QueueViewHolder) holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+
+        // Removing and then inserting gives the move in either direction; e.g. [A,B,C] moving 0 to
+        // 2 gives [B,C], then [B,C,A].
+        final ListItem item = items.remove(fromPosition);
+        items.add(toPosition, item);
+        notifyItemMoved(fromPosition, toPosition);
+
+        //update the currently played or selected
+        if (fromPosition == HomeActivity.queueIndex) {
+            // Examples with the current item at 3: moving 3 to 4 sets the index to 4, moving 4 to
+            // 3 pushes it to 4, and moving 2 to 3 pulls it to 2.
+            HomeActivity.queueIndex = toPosition;
+        } else if (fromPosition > HomeActivity.queueIndex && toPosition == HomeActivity.queueIndex) {
+            HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
+        } else if (fromPosition < HomeActivity.queueIndex && toPosition == HomeActivity.queueIndex) {
+            HomeActivity.queueIndex = HomeActivity.queueIndex - 1;
+        }
+        ((HomeActivity) context).onQueueChanged();
+
+        //save queue
+        new SaveQueueTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    public void onItemDismiss(int position) {
+        //delete from queue
+        ListItem item = items.get(position);
+        // originalQueue may be null. When it is present, the item is dropped from it as well.
+        if (HomeActivity.originalQueue != null) {
+            HomeActivity.originalQueue.removeItem(item);
+        }
+        items.remove(position);
+        // Removing a row above the current one shifts the index up by one; e.g. with current 5,
+        // removing 2 gives 4. Removing the current row itself leaves the index where it is, now on
+        // the item that followed.
+        if (position < HomeActivity.queueIndex) {
+            HomeActivity.queueIndex -= 1;
+        }
+        notifyItemRemoved(position);
+        ((HomeActivity) context).onQueueChanged();
+
+        //save queue
+        new SaveQueueTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public QueueViewHolder createQueueViewHolder(ViewGroup viewGroup, int i) {
+        //Inflate queue item layout view
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_3, viewGroup, false);
+
+        //Create viewholder
+        QueueViewHolder viewHolder = new QueueViewHolder(this, itemView);
+
+        return viewHolder;
+    }
+
+
+    public void bindQueueViewHolder(QueueViewHolder holder, int position) {
+
+        //check if currently playing
+        if (HomeActivity.queueIndex == holder.getAdapterPosition() && !HomeActivity.playbackStopped) {
+            // The indicator shows only on the current row while playback is not stopped. Its
+            // animation follows mediaPlayer, and it is left as it is when there is no player.
+            holder.playingIndicator.setVisibility(View.VISIBLE);
+            if (PlayerFragment.mediaPlayer != null) {
+                if (PlayerFragment.mediaPlayer.isPlaying()) {
+                    //Animate
+                    holder.playingIndicator.startAnimating();
+                } else {
+                    //Stop Animation
+                    holder.playingIndicator.stopAnimating();
+                }
+            }
+        } else {
+            holder.playingIndicator.setVisibility(View.INVISIBLE);
+        }
+
+        holder.playingIndicator.setDrawColor(HomeActivity.themeColor);
+
+        //Populate data
+        ListItem currentItem = items.get(position);
+
+        if (currentItem.isLocal()) {
+            //Local Song
+            Song song = currentItem.getSong();
+            imageLoader.load(song.getImagePath(), holder.thumbnail);
+            holder.titleText.setText(song.getTitle());
+            holder.urlText.setText(song.getSubtitle());
+        } else {
+            //Remote Track
+            RemoteTrack track = currentItem.getTrack();
+
+            ao.a(context)
+                    .a(track.getArtworkUrl())
+                    .b(100, 100)
+                    .b(R.drawable.ic_defaultmusic)
+                    .a(R.drawable.ic_defaultmusic)
+                    .a(holder.thumbnail);
+
+            holder.titleText.setText(track.getTitle());
+            // The subtitle is cleared so a recycled row does not keep a local song's subtitle.
+            holder.urlText.setText("");
+        }
+
+        //drag handle touch listener
+        holder.dragHandle.setOnTouchListener(new QueueDragTouchListener(this, holder));
+    }
+
+}

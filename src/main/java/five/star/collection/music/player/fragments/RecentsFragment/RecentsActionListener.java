@@ -1,0 +1,12 @@
+package five.star.collection.music.player.fragments.RecentsFragment;
+
+/**
+ * Implemented by the host activity of RecentsFragment, which casts its context to this interface.
+ */
+public interface RecentsActionListener {
+    void onAddToQueue();
+
+    void onPlayAllChanged(boolean active);
+
+    void onItemPlayed(int position);
+}

@@ -1,0 +1,49 @@
+package five.star.collection.music.player.fragments.RecentsFragment;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.support.v7.widget.fy;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import five.star.collection.music.player.R;
+import five.star.collection.music.player.interfaces.Selectable;
+
+/**
+ * Selectable hooks: activate shows a light grey background plus 12 units of Z translation;
+ * deactivate resets only the Z translation, so the background stays until something else sets it.
+ */
+public class RecentsViewHolder extends fy implements Selectable {
+
+    final RecentsAdapter adapter;
+    ImageView thumbnailView;
+    TextView titleView;
+    TextView urlView;
+
+    public RecentsViewHolder(RecentsAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+
+        thumbnailView = (ImageView) itemView.findViewById(R.id.img_2);
+        titleView = (TextView) itemView.findViewById(R.id.title_2);
+        urlView = (TextView) itemView.findViewById(R.id.url_2);
+    }
+
+    @Override
+    public void activate() {
+        a.setBackgroundColor(Color.parseColor("#ececec"));
+        // setTranslationZ exists only from API 21, so older devices get the background change
+        // alone.
+        if (Build.VERSION.SDK_INT >= 21) {
+            a.setTranslationZ(12.0F);
+        }
+    }
+
+    @Override
+    public void deactivate() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            a.setTranslationZ(0.0F);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package five.star.collection.music.player.fragments.ViewAlbumFragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import five.star.collection.music.player.activities.HomeActivity;
+import five.star.collection.music.player.listeners.ItemClickTouchListener;
+import five.star.collection.music.player.custombottomsheets.CustomLocalBottomSheetDialog;
+import five.star.collection.music.player.models.ListItem;
+import five.star.collection.music.player.models.Song;
+
+/**
+ * Click queues and plays an album song; long click opens that song's options sheet.
+ */
+class AlbumItemListener extends ItemClickTouchListener {
+
+    final ViewAlbumFragment f;
+
+    AlbumItemListener(ViewAlbumFragment f, RecyclerView rv){
+        super(rv);
+        this.f = f;
+    }
+
+    @Override
+    public void onSelectionChanged(boolean value) {
+
+    }
+
+    /**
+     * Adds the tapped song to the queue, points queuePosition at it and marks it as the current
+     * local song.
+     */
+    @Override
+    public boolean onItemClick(RecyclerView recyclerView, View view, int position, long id) {
+        Song obj = (Song) HomeActivity.currentAlbum.getSongs().get(position);
+        // Empty queue: the song becomes the only item, at position 0.
+        if (HomeActivity.playQueue.getItems().size() == 0) {
+
+            HomeActivity.queuePosition = 0;
+            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
+        } else if (HomeActivity.queuePosition == HomeActivity.playQueue.getItems().size() - 1) {
+
+            // Playing the last item: append the song and advance onto it.
+            HomeActivity.queuePosition = HomeActivity.queuePosition + 1;
+            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
+        } else if (HomeActivity.playerHidden) {
+
+            // Hidden player, not at the end: append after everything and move to it, e.g. size 5
+            // gives position 5.
+            HomeActivity.playerHidden = false;
+            HomeActivity.queuePosition = HomeActivity.playQueue.getItems().size();
+            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
+        } else {
+
+            // Otherwise insert right after the current song and move onto it; e.g. position 2 of 5
+            // inserts at 3 and later items shift right.
+            HomeActivity.playQueue.getItems().add(++HomeActivity.queuePosition, new ListItem(true, obj, null));
+        }
+
+        HomeActivity.currentSong = obj;
+        // songChanged and playingOnline tell the player to switch to this local song.
+        HomeActivity.songChanged = true;
+        HomeActivity.playingOnline = false;
+        HomeActivity.playerHidden = false;
+        f.albumActions.onItemQueued();
+        return true;
+    }
+
+    @Override
+    public boolean onItemLongClick(RecyclerView recyclerView, View view, int position, long id) {
+        CustomLocalBottomSheetDialog cBottomSheet = new CustomLocalBottomSheetDialog();
+        // The sheet gets the position within the album's song list, not within the queue.
+        cBottomSheet.setPosition(position);
+
+        Song localSong = (Song) HomeActivity.currentAlbum.getSongs().get(position);
+        cBottomSheet.setSong(localSong);
+
+        cBottomSheet.setSource("Album");
+        cBottomSheet.show(f.homeActivity.getSupportFragmentManager() , "local_song_bottom_sheet");
+        return true;
+    }
+}

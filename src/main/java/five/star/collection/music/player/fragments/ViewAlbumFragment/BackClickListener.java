@@ -1,0 +1,20 @@
+package five.star.collection.music.player.fragments.ViewAlbumFragment;
+
+import android.view.View;
+
+/**
+ * Delegates to the host's back handling, the same as the system back key.
+ */
+class BackClickListener implements View.OnClickListener {
+
+    final ViewAlbumFragment f;
+
+    BackClickListener(ViewAlbumFragment f){
+        this.f = f;
+    }
+
+    @Override
+    public void onClick(View view) {
+        f.getActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,31 @@
+package five.star.collection.music.player.fragments.ViewAlbumFragment;
+
+import android.view.View;
+
+import five.star.collection.music.player.activities.HomeActivity;
+import five.star.collection.music.player.models.ListItem;
+import five.star.collection.music.player.models.Song;
+
+/**
+ * Replaces the whole play queue with the current album's songs in album order, then notifies
+ * albumActions.
+ */
+class QueueAllClickListener implements View.OnClickListener {
+
+    final ViewAlbumFragment f;
+
+    QueueAllClickListener(ViewAlbumFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Cleared first, so the album replaces the earlier queue instead of adding to it.
+        HomeActivity.playQueue.getItems().clear();
+        for (int i = 0; i < HomeActivity.currentAlbum.getSongs().size(); i++) {
+            ListItem listItem = new ListItem(true, (Song) HomeActivity.currentAlbum.getSongs().get(i), null);
+            HomeActivity.playQueue.getItems().add(listItem);
+        }
+        f.albumActions.onQueueAll();
+    }
+}

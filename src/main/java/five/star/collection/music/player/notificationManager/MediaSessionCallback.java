@@ -1,0 +1,107 @@
+package five.star.collection.music.player.notificationManager;
+
+import android.os.Handler;
+import android.support.v4.media.session.ai;
+import android.util.Log;
+
+import five.star.collection.music.player.R;
+import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
+
+/**
+ * Passes session commands on to mediaService.playerFragment and keeps the notification's action
+ * button in step. Player calls are skipped while that field is null.
+ */
+class MediaSessionCallback extends ai {
+    final MediaPlayerService mediaService;
+
+    MediaSessionCallback(MediaPlayerService mediaPlayerService) {
+        this.mediaService = mediaPlayerService;
+    }
+
+    @Override
+    public void b(long queueId) {
+        super.b(queueId);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        // Any exception here is dropped, which leaves playback and the notification as they were.
+        try {
+            Log.d("MediaService", "onPlay");
+            PlayerFragment playerFragment = mediaService.playerFragment;
+            if (playerFragment != null) {
+                if (!playerFragment.paused)
+                    playerFragment.togglePlayback();
+                playerFragment.paused = false;
+                // Whenever a fragment is present, the notification offers Pause after this,
+                // whichever branch ran above.
+                MediaPlayerService.updateNotificationAction(mediaService, mediaService.createNotificationAction(R.drawable.ic_pause_notif, "Pause", "action_pause"));
+            }
+        } catch (Exception ignored){}
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        try {
+            PlayerFragment playerFragment = mediaService.playerFragment;
+            if (playerFragment != null) {
+                playerFragment.togglePlayback();
+                MediaPlayerService.updateNotificationAction(mediaService, mediaService.createNotificationAction(R.drawable.ic_play_notif, "Play", "action_play"));
+            }
+
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        try {
+            if (mediaService.playerFragment != null) {
+                mediaService.playerFragment.setPlaybackAction(2);
+                // The notification update runs 100 ms later through a Handler bound to the calling
+                // thread's Looper.
+                new Handler().postDelayed(new PrevNotificationRefresh(this), 100);
+            }
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        try {
+            if (mediaService.playerFragment != null) {
+                mediaService.playerFragment.setPlaybackAction(3);
+                new Handler().postDelayed(new NextNotificationRefresh(this), 100);
+            }
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public void f() {
+        super.f();
+        Log.d("MediaService", "onFastForward");
+        if (mediaService.playerFragment != null) {
+            mediaService.playerFragment.playbackControls.fastForward();
+        }
+        // This is posted even when playerFragment is null, and without a try block, unlike the
+        // handlers above.
+        new Handler().postDelayed(new FastForwardNotificationRefresh(this) ,100);
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        Log.d("MediaService", "onRewind");
+        if (mediaService.playerFragment != null) {
+            mediaService.playerFragment.playbackControls.rewind();
+        }
+        new Handler().postDelayed(new RewindNotificationRefresh(this), 100);
+    }
+
+    @Override
+    public void h() {
+        super.h();
+    }
+}
