@@ -1,9 +1,11 @@
 package five.star.collection.music.player;
 
-public class MusicExpressApplication extends android.app.Application {
+import five.star.collection.music.player.MitUtils.AdsGridServiceUtils.AppController;
+
+public class MusicExpressApplication extends AppController {
 
     /**
-     * Adds no startup work: onCreate only forwards to Application.
+     * Adds no startup work: onCreate only forwards to AppController, which sets its instance.
      */
     @Override
     public void onCreate() {

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import five.star.collection.music.player.StyleableRes;
+import five.star.collection.music.player.R;
 
 /**
  * TextView that sets one font from the app's assets, but only when it is inflated with attributes.
@@ -32,7 +32,7 @@ public class AdsTextFont extends AppCompatTextView {
     private void applyFont(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    StyleableRes.MyTextView);
+                    R.styleable.MyTextView);
             // The asset name must match the file exactly, spaces included; createFromAsset throws
             // if the asset is absent.
             Typeface myTypeface = Typeface.createFromAsset(getContext()

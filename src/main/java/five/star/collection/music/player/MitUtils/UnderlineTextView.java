@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import five.star.collection.music.player.StyleableRes;
+import five.star.collection.music.player.R;
 
 /**
  * TextView that, when inflated with attributes, sets the asset font and underlines the text it
@@ -35,7 +35,7 @@ public class UnderlineTextView extends TextView {
     private void applyFont(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    StyleableRes.MyTextView);
+                    R.styleable.MyTextView);
             Typeface myTypeface = Typeface.createFromAsset(getContext()
                     .getAssets(), "Typo Quik Bold_Demo.otf");
             setTypeface(myTypeface);

@@ -31,7 +31,7 @@ class CallStateListener extends PhoneStateListener {
                         homeActivity.resumeAfterCall = true;
                         // togglePlayPause flips the current state, so calling it on a playing
                         // player pauses it.
-                        f.togglePlayPause();
+                        f.togglePlayback();
                     } else {
                         homeActivity.resumeAfterCall = false;
                     }
@@ -44,7 +44,7 @@ class CallStateListener extends PhoneStateListener {
                         if (!PlayerFragment.mediaPlayer.isPlaying()) {
                             if (homeActivity.resumeAfterCall) {
                                 // resume player
-                                f.togglePlayPause();
+                                f.togglePlayback();
                             }
                         }
                     }
@@ -55,7 +55,7 @@ class CallStateListener extends PhoneStateListener {
                     if (PlayerFragment.mediaPlayer != null && PlayerFragment.mediaPlayer.isPlaying()) {
                         // pause player
                         homeActivity.resumeAfterCall = true;
-                        f.togglePlayPause();
+                        f.togglePlayback();
                     } else {
                         homeActivity.resumeAfterCall = false;
                     }

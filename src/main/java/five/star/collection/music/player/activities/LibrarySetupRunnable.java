@@ -126,12 +126,12 @@ class LibrarySetupRunnable implements Runnable {
             // artwork and title.
             if (listItem.isLocal()) {
                 // LOAD LOCAL ARTWORK IN NOW PLAYING CARD
-                loadTask.homeActivity.imageLoader.loadImage(listItem.getLocalTrack().getPath(), loadTask.homeActivity.nowPlayingArt);
-                loadTask.homeActivity.nowPlayingTitle.setText(listItem.getLocalTrack().getTitle());
+                loadTask.homeActivity.imageLoader.loadImage(listItem.getSong().getPath(), loadTask.homeActivity.nowPlayingArt);
+                loadTask.homeActivity.nowPlayingTitle.setText(listItem.getSong().getTitle());
             } else {
                 // LOAD STREAM ARTWORK IN NOW PLAYING CARD
-                loadTask.homeActivity.imageLoader.loadImage(listItem.getStreamTrack().getArtworkUrl(), loadTask.homeActivity.nowPlayingArt);
-                loadTask.homeActivity.nowPlayingTitle.setText(listItem.getStreamTrack().getTitle());
+                loadTask.homeActivity.imageLoader.loadImage(listItem.getTrack().getArtworkUrl(), loadTask.homeActivity.nowPlayingArt);
+                loadTask.homeActivity.nowPlayingTitle.setText(listItem.getTrack().getTitle());
             }
         } else {
             // NO SONG IN QUEUE, EMPTY
@@ -167,7 +167,7 @@ class LibrarySetupRunnable implements Runnable {
                 loadTask.homeActivity.recentsAdapter);
         swipeable.setFirstOnly(false);
         loadTask.homeActivity.recentsRecycler.setAdapter(swipeable);
-        loadTask.homeActivity.recentsRecycler.a(new RecentsRecyclerListener(
+        loadTask.homeActivity.recentsRecycler.addOnItemTouchListener(new RecentsRecyclerListener(
                 this, loadTask.homeActivity.recentsRecycler));
 
         loadTask.homeActivity.playlistsAdapter = new PlaylistCardAdapter(
@@ -189,7 +189,7 @@ class LibrarySetupRunnable implements Runnable {
         loadTask.homeActivity.playlistsRecycler
                 .setAdapter(swipeable);
         loadTask.homeActivity.playlistsRecycler
-                .a(new PlaylistRecyclerListener(
+                .addOnItemTouchListener(new PlaylistRecyclerListener(
                         this, loadTask.homeActivity.playlistsRecycler));
 
         loadTask.homeActivity.localAdapter = new SongCardAdapter(
@@ -211,7 +211,7 @@ class LibrarySetupRunnable implements Runnable {
         loadTask.homeActivity.localRecycler
                 .setAdapter(swipeable);
         loadTask.homeActivity.localRecycler
-                .a(new LocalRecyclerListener(
+                .addOnItemTouchListener(new LocalRecyclerListener(
                         this, loadTask.homeActivity.localRecycler));
 
         loadTask.homeActivity.playerContainer = loadTask.homeActivity.findViewById(R.id.player_frag_container);

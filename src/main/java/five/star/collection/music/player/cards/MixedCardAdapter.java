@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.ao;
+import com.squareup.picasso.Picasso;
 
 import five.star.collection.music.player.R;
 import five.star.collection.music.player.images.ImageLoader;
@@ -43,7 +43,7 @@ public class MixedCardAdapter extends RecyclerView.Adapter<MixedViewHolder> {
     public void onBindViewHolder(MixedViewHolder holder, int position) {
 
         ListItem temp = items.get(position);
-        if (temp.isSong()){
+        if (temp.isLocal()){
             Song song = temp.getSong();
             imageLoader.loadImage(song.getAlbumArt(), holder.coverImage);
             holder.titleView.setText(song.getTitle());
@@ -52,7 +52,7 @@ public class MixedCardAdapter extends RecyclerView.Adapter<MixedViewHolder> {
             RemoteTrack track = temp.getTrack();
             // Both branches set every view, because a holder bound to a song may be recycled for a
             // track.
-            ao.a(context).a(track.getArtworkUrl()).b(100, 100).b(R.drawable.ic_defaultmusic).a(R.drawable.ic_defaultmusic).a(holder.coverImage);
+            Picasso.with(context).load(track.getArtworkUrl()).resize(100, 100).placeholder(R.drawable.ic_defaultmusic).error(R.drawable.ic_defaultmusic).into(holder.coverImage);
             holder.titleView.setText(track.getTitle());
             // Cleared so a recycled holder does not keep the previous song's artist.
             holder.artistView.setText("");

@@ -1,7 +1,7 @@
 package five.star.collection.music.player.notificationManager;
 
 import android.os.Handler;
-import android.support.v4.media.session.ai;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import five.star.collection.music.player.R;
@@ -11,7 +11,7 @@ import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment
  * Passes session commands on to mediaService.playerFragment and keeps the notification's action
  * button in step. Player calls are skipped while that field is null.
  */
-class MediaSessionCallback extends ai {
+class MediaSessionCallback extends MediaSessionCompat.Callback {
     final MediaPlayerService mediaService;
 
     MediaSessionCallback(MediaPlayerService mediaPlayerService) {
@@ -19,13 +19,13 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void b(long queueId) {
-        super.b(queueId);
+    public void onSkipToQueueItem(long queueId) {
+        super.onSkipToQueueItem(queueId);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onPlay() {
+        super.onPlay();
         // Any exception here is dropped, which leaves playback and the notification as they were.
         try {
             Log.d("MediaService", "onPlay");
@@ -42,8 +42,8 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onPause() {
+        super.onPause();
         try {
             PlayerFragment playerFragment = mediaService.playerFragment;
             if (playerFragment != null) {
@@ -55,8 +55,8 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onSkipToPrevious() {
+        super.onSkipToPrevious();
         try {
             if (mediaService.playerFragment != null) {
                 mediaService.playerFragment.setPlaybackAction(2);
@@ -68,8 +68,8 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onSkipToNext() {
+        super.onSkipToNext();
         try {
             if (mediaService.playerFragment != null) {
                 mediaService.playerFragment.setPlaybackAction(3);
@@ -79,8 +79,8 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onFastForward() {
+        super.onFastForward();
         Log.d("MediaService", "onFastForward");
         if (mediaService.playerFragment != null) {
             mediaService.playerFragment.playbackControls.fastForward();
@@ -91,8 +91,8 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onRewind() {
+        super.onRewind();
         Log.d("MediaService", "onRewind");
         if (mediaService.playerFragment != null) {
             mediaService.playerFragment.playbackControls.rewind();
@@ -101,7 +101,7 @@ class MediaSessionCallback extends ai {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStop() {
+        super.onStop();
     }
 }

@@ -4,15 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import five.star.collection.music.player.R;
-import five.star.collection.music.player.helpers.ImageLoader;
+import five.star.collection.music.player.images.ImageLoader;
 import five.star.collection.music.player.models.ListItem;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  * Shows the embedded cover art for each ListItem, or a placeholder layout when the song file has
  * none.
  */
-public class AlbumArtAdapter extends eo  {
+public class AlbumArtAdapter extends RecyclerView.Adapter  {
 
     Context context;
     ImageLoader artworkHelper;
@@ -29,12 +28,12 @@ public class AlbumArtAdapter extends eo  {
     SnappyRecyclerView recyclerView;
 
     @Override
-    public void a(fy holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindAlbumArt((AlbumArtViewHolder) holder, position);
     }
 
     @Override
-    public fy b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createAlbumArtViewHolder(parent, viewType);
     }
 
@@ -56,7 +55,7 @@ public class AlbumArtAdapter extends eo  {
 
         // Items without a song leave the holder's visibility and image as they were from an
         // earlier bind.
-        if (item.hasSong()) {
+        if (item.isLocal()) {
             // Cover art is read from the file again on every bind, on the calling thread.
             Bitmap artworkBitmap = extractAlbumArt(item.getSong().getPath());
             if (artworkBitmap != null) {
@@ -72,8 +71,15 @@ public class AlbumArtAdapter extends eo  {
         }
     }
 
+    /**
+     * Redraws the covers after the queue changed.
+     */
+    public void refreshQueue() {
+        notifyDataSetChanged();
+    }
+
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -1,6 +1,6 @@
 package five.star.collection.music.player.snappyrecyclerview;
 
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +11,7 @@ import five.star.collection.music.player.R;
  * Both views are looked up once, at construction. Either one is null if the inflated layout lacks
  * its id.
  */
-public class AlbumArtViewHolder extends fy {
+public class AlbumArtViewHolder extends RecyclerView.ViewHolder {
     public ImageView albumArt;
     RelativeLayout placeholderLayout;
     final AlbumArtAdapter adapter;

@@ -2,7 +2,7 @@ package five.star.collection.music.player.snappyrecyclerview;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -25,28 +25,28 @@ public class SnappyRecyclerView extends RecyclerView {
         this.context = context;
     }
 
-    public SnappyRecyclerView(Context context, @ag AttributeSet attrs) {
+    public SnappyRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
     }
 
-    public SnappyRecyclerView(Context context, @ag AttributeSet attrs, int defStyle) {
+    public SnappyRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
     }
 
 
     @Override
-    public boolean c(int velocityX, int velocityY) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) j();
+    public boolean fling(int velocityX, int velocityY) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
         // Offsets are measured against the full display width, so items only center correctly when
         // this view spans the whole screen.
         int deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int firstItemVisible = layoutManager.v();
-        int lastItemVisible = layoutManager.t();
+        int firstItemVisible = layoutManager.findFirstVisibleItemPosition();
+        int lastItemVisible = layoutManager.findLastVisibleItemPosition();
 
-        View firstItemView = layoutManager.c(firstItemVisible);
-        View lastItemView = layoutManager.c(lastItemVisible);
+        View firstItemView = layoutManager.findViewByPosition(firstItemVisible);
+        View lastItemView = layoutManager.findViewByPosition(lastItemVisible);
 
         // For example, a 1080 screen and a 600-wide item give firstItemStx 240 and lastItemEdx
         // 840, the edges a centered item would have.
@@ -65,23 +65,23 @@ public class SnappyRecyclerView extends RecyclerView {
         // end item lies past the middle. Above that, direction alone decides.
         if (Math.abs(velocityX) < 1000) {
             if (firstItemLeft > deviceWidth / 2) {
-                b(-scrollXBack, 0);
+                smoothScrollBy(-scrollXBack, 0);
             } else {
                 if (lastItemRight < deviceWidth / 2) {
-                    b(scrollX, 0);
+                    smoothScrollBy(scrollX, 0);
                 } else {
                     if (velocityX > 0) {
-                        b(-scrollXBack, 0);
+                        smoothScrollBy(-scrollXBack, 0);
                     } else {
-                        b(scrollX, 0);
+                        smoothScrollBy(scrollX, 0);
                     }
                 }
             }
         } else {
             if (velocityX > 0) {
-                b(scrollX, 0);
+                smoothScrollBy(scrollX, 0);
             } else {
-                b(-scrollXBack, 0);
+                smoothScrollBy(-scrollXBack, 0);
             }
         }
         // Always returns true, whichever branch ran.
@@ -89,15 +89,15 @@ public class SnappyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void n(int state) {
-        super.n(state); //checks for scroll state
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state); //checks for scroll state
         if (state == 0) {   //scroll idle: inside this we find the center element
-            LinearLayoutManager layoutManager = (LinearLayoutManager) j();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
             int deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-            int firstItemVisible = (layoutManager.v());
-            int lastItemVisible = (layoutManager.t());
-            View firstItemView = layoutManager.c(firstItemVisible);
-            View lastItemView = layoutManager.c(lastItemVisible);
+            int firstItemVisible = (layoutManager.findFirstVisibleItemPosition());
+            int lastItemVisible = (layoutManager.findLastVisibleItemPosition());
+            View firstItemView = layoutManager.findViewByPosition(firstItemVisible);
+            View lastItemView = layoutManager.findViewByPosition(lastItemVisible);
             int firstItemStx = ((deviceWidth - firstItemView.getWidth()) / 2);
             int lastItemEdx = ((deviceWidth - lastItemView.getWidth()) / 2) + lastItemView.getWidth();
             int firstItemLeft = firstItemView.getLeft();
@@ -108,9 +108,9 @@ public class SnappyRecyclerView extends RecyclerView {
             // A correction is passed to b only when an end item lies wholly past the middle of the
             // screen. Otherwise nothing moves here.
             if (firstItemLeft > deviceWidth / 2) {
-                b(-scrollXBack, 0);
+                smoothScrollBy(-scrollXBack, 0);
             } else if (lastItemRight < deviceWidth / 2) {
-                b(scrollX, 0);
+                smoothScrollBy(scrollX, 0);
             }
             snapToCenteredItem();
         }
@@ -125,23 +125,23 @@ public class SnappyRecyclerView extends RecyclerView {
     }
 
     public void snapToCenteredItem() {
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.j();
-        currentPosition = linearLayoutManager.t();
-        // Only a change from HomeActivity.currentPosition is reported. setActivity must have been
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.getLayoutManager();
+        currentPosition = linearLayoutManager.findLastVisibleItemPosition();
+        // Only a change from HomeActivity.queueCurrentIndex is reported. setActivity must have been
         // called first, or this throws NullPointerException.
-        if(currentPosition > HomeActivity.currentPosition){
-            g().g();
+        if(currentPosition > HomeActivity.queueCurrentIndex){
+            getAdapter().notifyDataSetChanged();
             activity.onCenterItemChanged(currentPosition);
         }
-        else if (currentPosition < HomeActivity.currentPosition){
-            g().g();
+        else if (currentPosition < HomeActivity.queueCurrentIndex){
+            getAdapter().notifyDataSetChanged();
             activity.onCenterItemChanged(currentPosition);
         }
     }
 
     //sets the album art transparency
     public void setTransparency(){
-        AlbumArtViewHolder holder = (AlbumArtViewHolder) k(currentPosition);
+        AlbumArtViewHolder holder = (AlbumArtViewHolder) findViewHolderForAdapterPosition(currentPosition);
         if(HomeActivity.controller == null)
         {
             return;

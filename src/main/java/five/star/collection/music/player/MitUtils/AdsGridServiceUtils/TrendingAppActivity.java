@@ -140,7 +140,7 @@ public class TrendingAppActivity extends AppCompatActivity {
      * Parse the response from the server and add it to the Array List
      * @param response
      */
-    private void parseAds(String response) {
+    void parseAds(String response) {
         try {
             JSONObject mainObject = new JSONObject(response);
             // A missing or non-integer "success" throws JSONException; successFlag then keeps its

@@ -99,7 +99,7 @@ public class NewPlaylistFragment extends Fragment {
         analytics = FirebaseAnalytics.getInstance(getActivity());
         // Analytics errors are only printed, so they cannot stop the screen from opening.
         try {
-            Bundle bundle = AnalyticsBundles.create("8", "NEW_PLAYLIST", "NEW_PLAYLIST_ACTIVITY");
+            Bundle bundle = AnalyticsBundles.createBundle("8", "NEW_PLAYLIST", "NEW_PLAYLIST_ACTIVITY");
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class NewPlaylistFragment extends Fragment {
 
         // Leaves room under the list for the bottom bar: 65 dp when it shows, zero when it is
         // hidden.
-        if (HomeActivity.bottomBarHidden) {
+        if (HomeActivity.playbackStopped) {
             bottomMargin.getLayoutParams().height = 0;
         } else {
             bottomMargin.getLayoutParams().height = DimensionUtils.dpToPx(65, getContext());
@@ -141,7 +141,7 @@ public class NewPlaylistFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SongItemTouchListener(this, recyclerView));
+        recyclerView.addOnItemTouchListener(new SongItemTouchListener(this, recyclerView));
     }
 
     /**
@@ -157,7 +157,7 @@ public class NewPlaylistFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        layoutManager.b(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
         // Half a second after resume, the save button animates to full size.
         new Handler().postDelayed(new ShowFabRunnable(this), 500);
     }

@@ -66,7 +66,7 @@ public class SongAdapter extends RecyclerView.Adapter {
         }
 
         // Artwork is loaded through ImageLoader for every bound row, including recycled ones.
-        imageLoader.load(s.getAlbumArt(), h.artwork);
+        imageLoader.loadImage(s.getAlbumArt(), h.artwork);
     }
 
     @Override

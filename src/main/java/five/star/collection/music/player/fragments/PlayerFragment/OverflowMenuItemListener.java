@@ -20,7 +20,7 @@ class OverflowMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         if (menuItem.getTitle().equals("Settings")) parent.fragment.playerListener.openSettings();
         else if (menuItem.getTitle().equals("Add to playlist")) {
             // Uses the queue item at the current index.
-            ListItem li = (ListItem) HomeActivity.playQueue.getItems().get(HomeActivity.currentIndex);
+            ListItem li = (ListItem) HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex);
             parent.fragment.playerListener.addToPlaylist(li);
         }
         // Every item is reported handled, including titles that match neither branch.

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import five.star.collection.music.player.R;
+import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.activities.SaveQueueTask;
 import five.star.collection.music.player.activities.SaveRecentTask;
 
@@ -37,7 +38,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
         fragment.bufferingView.setVisibility(View.GONE);
         fragment.playPauseButton.setVisibility(View.VISIBLE);
         fragment.controlsView.setVisibility(View.VISIBLE);
-        fragment.coverPager.setCurrentPosition(fragment.homeActivity.currentIndex);
+        fragment.coverPager.setCurrentPosition(HomeActivity.queueCurrentIndex);
         // The queue and the recent list are saved on the thread pool each time a track is
         // prepared.
         new SaveQueueTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import five.star.collection.music.player.R;
+import five.star.collection.music.player.activities.HomeActivity;
 
 class ShuffleClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
@@ -25,8 +26,8 @@ class ShuffleClickListener implements View.OnClickListener {
         }
         // The cover pager and queue list are moved back to the current index after the shuffle
         // mode changes.
-        fragment.coverPager.scrollToItem(fragment.homeActivity.currentIndex);
-        fragment.coverPager.setCurrentPosition(fragment.homeActivity.currentIndex);
+        fragment.coverPager.scrollToPosition(HomeActivity.queueCurrentIndex);
+        fragment.coverPager.setCurrentPosition(HomeActivity.queueCurrentIndex);
         fragment.queueAdapter.refreshQueue();
         // Transparency is reapplied 400 ms later on this thread's looper, after the scroll above
         // has started.

@@ -2,6 +2,8 @@ package five.star.collection.music.player.fragments.PlayerFragment;
 
 import android.view.View;
 
+import five.star.collection.music.player.activities.HomeActivity;
+
 class StopPlaybackClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
 
@@ -14,7 +16,7 @@ class StopPlaybackClickListener implements View.OnClickListener {
         try {
             // Ignored at index 0. Otherwise it pauses and moves to the previous track. Exceptions
             // are only logged.
-            if (fragment.homeActivity.currentIndex != 0) {
+            if (HomeActivity.queueCurrentIndex != 0) {
                 PlayerFragment.mediaPlayer.pause();
                 fragment.playerListener.playPrevious();
             }

@@ -14,6 +14,6 @@ class ThemeColorRunnable implements Runnable {
         hsv[1] = 0.8f;
         hsv[2] = 0.5f;
         // Runs on the UI thread via runOnUiThread and refreshes the shared themed view.
-        PlayerFragment.themedView.refreshTheme();
+        PlayerFragment.themedView.refresh();
     }
 }

@@ -14,6 +14,6 @@ class ThemeColorRunnableB implements Runnable {
         hsv[1] = 0.8f;
         hsv[2] = 0.5f;
         // Runs on the UI thread and refreshes the shared themed view for the B timer.
-        PlayerFragment.themedView.refreshTheme();
+        PlayerFragment.themedView.refresh();
     }
 }

@@ -2,6 +2,8 @@ package five.star.collection.music.player.fragments.PlayerFragment;
 
 import android.view.View;
 
+import five.star.collection.music.player.activities.HomeActivity;
+
 class TrackPauseClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
 
@@ -14,7 +16,7 @@ class TrackPauseClickListener implements View.OnClickListener {
         try {
             // Skipped at index 0. Otherwise it pauses and flags a track change before requesting
             // it. Exceptions are only logged.
-            if (fragment.homeActivity.currentIndex != 0) {
+            if (HomeActivity.queueCurrentIndex != 0) {
                 PlayerFragment.mediaPlayer.pause();
                 fragment.homeActivity.trackChanging = true;
                 fragment.playerListener.changeTrack();

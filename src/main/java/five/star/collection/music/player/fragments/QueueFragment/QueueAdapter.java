@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.ao;
+import com.squareup.picasso.Picasso;
 
 import five.star.collection.music.player.R;
 import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.activities.SaveQueueTask;
 import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
-import five.star.collection.music.player.imageloader.ImageLoader;
+import five.star.collection.music.player.images.ImageLoader;
 import five.star.collection.music.player.itemtouch.ItemTouchAdapter;
 import five.star.collection.music.player.models.ListItem;
 import five.star.collection.music.player.models.RemoteTrack;
@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows queue items and applies drag moves and swipe dismissals to the list it was given. It keeps
- * HomeActivity.queueIndex on the same track through these changes.
+ * HomeActivity.queueCurrentIndex on the same track through these changes.
  */
 public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapter {
 
@@ -65,14 +65,14 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         notifyItemMoved(fromPosition, toPosition);
 
         //update the currently played or selected
-        if (fromPosition == HomeActivity.queueIndex) {
+        if (fromPosition == HomeActivity.queueCurrentIndex) {
             // Examples with the current item at 3: moving 3 to 4 sets the index to 4, moving 4 to
             // 3 pushes it to 4, and moving 2 to 3 pulls it to 2.
-            HomeActivity.queueIndex = toPosition;
-        } else if (fromPosition > HomeActivity.queueIndex && toPosition == HomeActivity.queueIndex) {
-            HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
-        } else if (fromPosition < HomeActivity.queueIndex && toPosition == HomeActivity.queueIndex) {
-            HomeActivity.queueIndex = HomeActivity.queueIndex - 1;
+            HomeActivity.queueCurrentIndex = toPosition;
+        } else if (fromPosition > HomeActivity.queueCurrentIndex && toPosition == HomeActivity.queueCurrentIndex) {
+            HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex + 1;
+        } else if (fromPosition < HomeActivity.queueCurrentIndex && toPosition == HomeActivity.queueCurrentIndex) {
+            HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex - 1;
         }
         ((HomeActivity) context).onQueueChanged();
 
@@ -92,8 +92,8 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         // Removing a row above the current one shifts the index up by one; e.g. with current 5,
         // removing 2 gives 4. Removing the current row itself leaves the index where it is, now on
         // the item that followed.
-        if (position < HomeActivity.queueIndex) {
-            HomeActivity.queueIndex -= 1;
+        if (position < HomeActivity.queueCurrentIndex) {
+            HomeActivity.queueCurrentIndex -= 1;
         }
         notifyItemRemoved(position);
         ((HomeActivity) context).onQueueChanged();
@@ -116,7 +116,7 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
     public void bindQueueViewHolder(QueueViewHolder holder, int position) {
 
         //check if currently playing
-        if (HomeActivity.queueIndex == holder.getAdapterPosition() && !HomeActivity.playbackStopped) {
+        if (HomeActivity.queueCurrentIndex == holder.getAdapterPosition() && !HomeActivity.playbackStopped) {
             // The indicator shows only on the current row while playback is not stopped. Its
             // animation follows mediaPlayer, and it is left as it is when there is no player.
             holder.playingIndicator.setVisibility(View.VISIBLE);
@@ -141,19 +141,19 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         if (currentItem.isLocal()) {
             //Local Song
             Song song = currentItem.getSong();
-            imageLoader.load(song.getImagePath(), holder.thumbnail);
+            imageLoader.loadImage(song.getAlbumArt(), holder.thumbnail);
             holder.titleText.setText(song.getTitle());
             holder.urlText.setText(song.getSubtitle());
         } else {
             //Remote Track
             RemoteTrack track = currentItem.getTrack();
 
-            ao.a(context)
-                    .a(track.getArtworkUrl())
-                    .b(100, 100)
-                    .b(R.drawable.ic_defaultmusic)
-                    .a(R.drawable.ic_defaultmusic)
-                    .a(holder.thumbnail);
+            Picasso.with(context)
+                    .load(track.getArtworkUrl())
+                    .resize(100, 100)
+                    .placeholder(R.drawable.ic_defaultmusic)
+                    .error(R.drawable.ic_defaultmusic)
+                    .into(holder.thumbnail);
 
             holder.titleText.setText(track.getTitle());
             // The subtitle is cleared so a recycled row does not keep a local song's subtitle.

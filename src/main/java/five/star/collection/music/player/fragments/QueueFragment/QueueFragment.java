@@ -87,7 +87,7 @@ public class QueueFragment extends Fragment implements QueueDragStarter {
         //Analytics Track
         try {
             // Analytics errors are caught so tracking can never stop the view from being set up.
-            Bundle params = AnalyticsBundles.create("10", "QUEUE", "QUEUE_ACTIVITY");
+            Bundle params = AnalyticsBundles.createBundle("10", "QUEUE", "QUEUE_ACTIVITY");
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception ex) {
@@ -139,7 +139,7 @@ public class QueueFragment extends Fragment implements QueueDragStarter {
         super.onResume();
         // Each time the fragment resumes, the current queue item is scrolled to the top of the
         // list.
-        layoutManager.scrollToPositionWithOffset(HomeActivity.queueIndex, 0);
+        layoutManager.scrollToPositionWithOffset(HomeActivity.queueCurrentIndex, 0);
 
     }
 

@@ -30,7 +30,7 @@ class QueueItemClickListener extends ItemClickTouchListener {
     }
 
     @Override
-    public void onDisallowIntercept(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.ao;
+import com.squareup.picasso.Picasso;
 
 import five.star.collection.music.player.R;
 import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.activities.SaveRecentTask;
-import five.star.collection.music.player.imageloader.ImageLoader;
+import five.star.collection.music.player.images.ImageLoader;
 import five.star.collection.music.player.itemtouch.ItemTouchAdapter;
 import five.star.collection.music.player.models.ListItem;
 import five.star.collection.music.player.models.RemoteTrack;
@@ -78,11 +78,11 @@ public class RecentsAdapter extends RecyclerView.Adapter implements ItemTouchAda
         if (position < 10) {
             // The preview holds the first ten recents, so only removals below position 10 change
             // it; e.g. removing 3 of 15 pulls item 10 into it.
-            HomeActivity.recentsPreview.clear();
+            HomeActivity.recentItems.clear();
             for (int i = 0; i < Math.min(10, HomeActivity.recentlyPlayed.getItems().size()); ++i) {
-                HomeActivity.recentsPreview.add(HomeActivity.recentlyPlayed.getItems().get(i));
+                HomeActivity.recentItems.add(HomeActivity.recentlyPlayed.getItems().get(i));
             }
-            activity.recentsPreviewAdapter.notifyDataSetChanged();
+            activity.recentsAdapter.notifyDataSetChanged();
         }
 
         // Lets the fragment react after the removal and the preview refresh.
@@ -107,19 +107,19 @@ public class RecentsAdapter extends RecyclerView.Adapter implements ItemTouchAda
         if (currentItem.isLocal()) {
             //Local Song
             Song song = currentItem.getSong();
-            imageLoader.load(song.getImagePath(), holder.thumbnailView);
+            imageLoader.loadImage(song.getAlbumArt(), holder.thumbnailView);
             holder.titleView.setText(song.getTitle());
             holder.urlView.setText(song.getSubtitle());
         } else {
             //remote track
             RemoteTrack track = currentItem.getTrack();
 
-            ao.a(context)
-                    .a(track.getArtworkUrl())
-                    .b(100, 100)
-                    .b(R.drawable.ic_defaultmusic)
-                    .a(R.drawable.ic_defaultmusic)
-                    .a(holder.thumbnailView);
+            Picasso.with(context)
+                    .load(track.getArtworkUrl())
+                    .resize(100, 100)
+                    .placeholder(R.drawable.ic_defaultmusic)
+                    .error(R.drawable.ic_defaultmusic)
+                    .into(holder.thumbnailView);
 
             holder.titleView.setText(track.getTitle());
             // The subtitle is cleared so a recycled row does not keep a local song's subtitle.

@@ -25,7 +25,7 @@ import five.star.collection.music.player.R;
 import five.star.collection.music.player.activities.ActivityHelper;
 import five.star.collection.music.player.activities.AnalyticsBundles;
 import five.star.collection.music.player.activities.HomeActivity;
-import five.star.collection.music.player.imageloader.ImageLoader;
+import five.star.collection.music.player.images.ImageLoader;
 import five.star.collection.music.player.itemtouch.ItemTouchCallback;
 import five.star.collection.music.player.utils.DimensionUtils;
 
@@ -90,7 +90,7 @@ public class RecentsFragment extends Fragment implements HolderListener, Callbac
         //Analytics Track
         try {
             // Analytics errors are caught so view setup always continues.
-            Bundle params = AnalyticsBundles.create("5", "RECENTS", "RECENTS_ACTIVITY");
+            Bundle params = AnalyticsBundles.createBundle("5", "RECENTS", "RECENTS_ACTIVITY");
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception ex) {

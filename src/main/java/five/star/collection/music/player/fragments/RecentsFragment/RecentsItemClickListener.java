@@ -64,11 +64,11 @@ class RecentsItemClickListener extends ItemClickTouchListener {
                 // In the final branch, queueIndex is incremented before add uses it.
                 if (HomeActivity.queue.getItems().size() == 0) {
                     //empty queue set selected as current song
-                    HomeActivity.queueIndex = 0;
+                    HomeActivity.queueCurrentIndex = 0;
                     HomeActivity.queue.getItems().add(new ListItem(true, song, null));
-                } else if (HomeActivity.queueIndex == HomeActivity.queue.getItems().size() - 1) {
+                } else if (HomeActivity.queueCurrentIndex == HomeActivity.queue.getItems().size() - 1) {
                     //play as last item in the queue
-                    HomeActivity.queueIndex += 1;
+                    HomeActivity.queueCurrentIndex += 1;
                     HomeActivity.queue.getItems().add(new ListItem(true, song, null));
                 } else if (HomeActivity.playbackStopped) {
                     //playback stopped, append selected song as the current one
@@ -76,11 +76,11 @@ class RecentsItemClickListener extends ItemClickTouchListener {
                     // When playback is stopped and the current item is not the last, the new item
                     // is appended at the end instead of after the old current item; e.g. index 5
                     // for 5 items.
-                    HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
+                    HomeActivity.queueCurrentIndex = HomeActivity.queue.getItems().size();
                     HomeActivity.queue.getItems().add(new ListItem(true, song, null));
                 } else {
                     //play as next song after the current song
-                    HomeActivity.queue.getItems().add(HomeActivity.queueIndex += 1, new ListItem(true, song, null));
+                    HomeActivity.queue.getItems().add(HomeActivity.queueCurrentIndex += 1, new ListItem(true, song, null));
                 }
 
                 // The selection and flags are set after the queue change. onPlayAllChanged gets
@@ -96,20 +96,20 @@ class RecentsItemClickListener extends ItemClickTouchListener {
                 // The same insertion rules apply as for local songs.
                 if (HomeActivity.queue.getItems().size() == 0) {
                     //empty queue set selected as current song
-                    HomeActivity.queueIndex = 0;
+                    HomeActivity.queueCurrentIndex = 0;
                     HomeActivity.queue.getItems().add(new ListItem(false, null, track));
-                } else if (HomeActivity.queueIndex == HomeActivity.queue.getItems().size() - 1) {
+                } else if (HomeActivity.queueCurrentIndex == HomeActivity.queue.getItems().size() - 1) {
                     //play as last item in the queue
-                    HomeActivity.queueIndex += 1;
+                    HomeActivity.queueCurrentIndex += 1;
                     HomeActivity.queue.getItems().add(new ListItem(false, null, track));
                 } else if (HomeActivity.playbackStopped) {
                     //playback stopped, append selected song as the current one
                     HomeActivity.playbackStopped = false;
-                    HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
+                    HomeActivity.queueCurrentIndex = HomeActivity.queue.getItems().size();
                     HomeActivity.queue.getItems().add(new ListItem(false, null, track));
                 } else {
                     //play as next song after the current song
-                    HomeActivity.queue.getItems().add(HomeActivity.queueIndex += 1, new ListItem(false, null, track));
+                    HomeActivity.queue.getItems().add(HomeActivity.queueCurrentIndex += 1, new ListItem(false, null, track));
                 }
                 HomeActivity.selectedTrack = track;
                 HomeActivity.selectedIsLocal = false;
@@ -144,7 +144,7 @@ class RecentsItemClickListener extends ItemClickTouchListener {
     }
 
     @Override
-    public void onDisallowIntercept(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 

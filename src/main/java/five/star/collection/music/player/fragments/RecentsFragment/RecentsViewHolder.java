@@ -2,19 +2,19 @@ package five.star.collection.music.player.fragments.RecentsFragment;
 
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import five.star.collection.music.player.R;
-import five.star.collection.music.player.interfaces.Selectable;
+import five.star.collection.music.player.itemtouch.Selectable;
 
 /**
  * Selectable hooks: activate shows a light grey background plus 12 units of Z translation;
  * deactivate resets only the Z translation, so the background stays until something else sets it.
  */
-public class RecentsViewHolder extends fy implements Selectable {
+public class RecentsViewHolder extends RecyclerView.ViewHolder implements Selectable {
 
     final RecentsAdapter adapter;
     ImageView thumbnailView;
@@ -31,19 +31,19 @@ public class RecentsViewHolder extends fy implements Selectable {
     }
 
     @Override
-    public void activate() {
-        a.setBackgroundColor(Color.parseColor("#ececec"));
+    public void onItemSelected() {
+        itemView.setBackgroundColor(Color.parseColor("#ececec"));
         // setTranslationZ exists only from API 21, so older devices get the background change
         // alone.
         if (Build.VERSION.SDK_INT >= 21) {
-            a.setTranslationZ(12.0F);
+            itemView.setTranslationZ(12.0F);
         }
     }
 
     @Override
-    public void deactivate() {
+    public void onItemCleared() {
         if (Build.VERSION.SDK_INT >= 21) {
-            a.setTranslationZ(0.0F);
+            itemView.setTranslationZ(0.0F);
         }
     }
 }

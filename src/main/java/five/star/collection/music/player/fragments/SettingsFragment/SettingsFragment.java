@@ -86,7 +86,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         analytics = FirebaseAnalytics.getInstance(getActivity());
         /*****sending analytics report***/
         try {
-            Bundle params = AnalyticsBundles.create("11", "SETTINGS", "SETTINGS_ACTIVITY");
+            Bundle params = AnalyticsBundles.createBundle("11", "SETTINGS", "SETTINGS_ACTIVITY");
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception e){
@@ -124,7 +124,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
         // Reserve 65dp at the bottom only while the player bar is visible; a hidden player needs
         // no gap.
-        if (HomeActivity.playerHidden) {
+        if (HomeActivity.playbackStopped) {
             bottomMarginLayout.getLayoutParams().height = 0;
         } else {
             bottomMarginLayout.getLayoutParams().height = DimensionUtils.dpToPx(65, getContext());
@@ -224,17 +224,17 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             // save the color picked by the user
             ThemePreferences.putInt("pref_theme_color", colorCode, getActivity());
             activity.colorTarget.applyColor(colorCode);
-            activity.toolbarLayout.setBackgroundColor(colorCode);
+            HomeActivity.appBar.setBackgroundColor(colorCode);
             HomeActivity.themeColor = colorCode;
             themeColorImage.setBackgroundColor(colorCode);
             actionContainer.setBackgroundColor(colorCode);
             HomeActivity.playerLayout.setBackgroundColor(colorCode);
 
             // SRC_ATOP tints each tab icon's opaque pixels fully with the new colour.
-            activity.firstTabIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
-            activity.secondTabIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
-            activity.thirdTabIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
-            activity.fourthTabIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
+            activity.recentsIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
+            activity.localIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
+            activity.playlistIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
+            activity.favouriteIcon.getDrawable().setColorFilter(colorCode, PorterDuff.Mode.SRC_ATOP);
 
             // Called only after this fragment's views and the host's views have been recoloured.
             themeListener.onThemeChanged();

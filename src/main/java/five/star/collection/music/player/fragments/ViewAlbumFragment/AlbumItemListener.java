@@ -22,7 +22,7 @@ class AlbumItemListener extends ItemClickTouchListener {
     }
 
     @Override
-    public void onSelectionChanged(boolean value) {
+    public void onRequestDisallowInterceptTouchEvent(boolean value) {
 
     }
 
@@ -34,34 +34,34 @@ class AlbumItemListener extends ItemClickTouchListener {
     public boolean onItemClick(RecyclerView recyclerView, View view, int position, long id) {
         Song obj = (Song) HomeActivity.currentAlbum.getSongs().get(position);
         // Empty queue: the song becomes the only item, at position 0.
-        if (HomeActivity.playQueue.getItems().size() == 0) {
+        if (HomeActivity.queue.getItems().size() == 0) {
 
-            HomeActivity.queuePosition = 0;
-            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
-        } else if (HomeActivity.queuePosition == HomeActivity.playQueue.getItems().size() - 1) {
+            HomeActivity.queueCurrentIndex = 0;
+            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
+        } else if (HomeActivity.queueCurrentIndex == HomeActivity.queue.getItems().size() - 1) {
 
             // Playing the last item: append the song and advance onto it.
-            HomeActivity.queuePosition = HomeActivity.queuePosition + 1;
-            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
-        } else if (HomeActivity.playerHidden) {
+            HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex + 1;
+            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
+        } else if (HomeActivity.playbackStopped) {
 
             // Hidden player, not at the end: append after everything and move to it, e.g. size 5
             // gives position 5.
-            HomeActivity.playerHidden = false;
-            HomeActivity.queuePosition = HomeActivity.playQueue.getItems().size();
-            HomeActivity.playQueue.getItems().add(new ListItem(true, obj, null));
+            HomeActivity.playbackStopped = false;
+            HomeActivity.queueCurrentIndex = HomeActivity.queue.getItems().size();
+            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
         } else {
 
             // Otherwise insert right after the current song and move onto it; e.g. position 2 of 5
             // inserts at 3 and later items shift right.
-            HomeActivity.playQueue.getItems().add(++HomeActivity.queuePosition, new ListItem(true, obj, null));
+            HomeActivity.queue.getItems().add(++HomeActivity.queueCurrentIndex, new ListItem(true, obj, null));
         }
 
-        HomeActivity.currentSong = obj;
-        // songChanged and playingOnline tell the player to switch to this local song.
-        HomeActivity.songChanged = true;
-        HomeActivity.playingOnline = false;
-        HomeActivity.playerHidden = false;
+        HomeActivity.selectedSong = obj;
+        // resumePlayback and selectedIsLocal tell the player to switch to this local song.
+        HomeActivity.resumePlayback = false;
+        HomeActivity.selectedIsLocal = true;
+        HomeActivity.playbackStopped = false;
         f.albumActions.onItemQueued();
         return true;
     }

@@ -21,10 +21,10 @@ class QueueAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Cleared first, so the album replaces the earlier queue instead of adding to it.
-        HomeActivity.playQueue.getItems().clear();
+        HomeActivity.queue.getItems().clear();
         for (int i = 0; i < HomeActivity.currentAlbum.getSongs().size(); i++) {
             ListItem listItem = new ListItem(true, (Song) HomeActivity.currentAlbum.getSongs().get(i), null);
-            HomeActivity.playQueue.getItems().add(listItem);
+            HomeActivity.queue.getItems().add(listItem);
         }
         f.albumActions.onQueueAll();
     }

@@ -1,0 +1,94 @@
+package five.star.collection.music.player;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.function.BooleanSupplier;
+
+import five.star.collection.music.player.activities.HomeActivity;
+import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
+import five.star.collection.music.player.notificationManager.MediaPlayerService;
+import mediaindex.MediaIndexProvider;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the device gives the app here: granted permissions, songs in a folder behind the media index
+ * stand-in, audio for MediaPlayer, the bound player service; and AsyncTasks run in line.
+ */
+public final class TestSupport {
+    public static final int SONG_MILLIS = 180000;
+    public static final String[] PERMISSIONS = {Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
+
+    private TestSupport() {
+    }
+
+    /**
+     * Puts the named songs (short WAV files) in a new folder that the media index lists.
+     */
+    public static File device(File folder, String... titles) throws IOException {
+        PlayerFragment.mediaPlayer = null;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        folder.mkdirs();
+        for (String title : titles) {
+            writeWav(new File(folder, title + ".wav"));
+        }
+        System.setProperty("music.folder", folder.getAbsolutePath());
+        Robolectric.setupContentProvider(MediaIndexProvider.class, "media");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SONG_MILLIS, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MediaPlayerService.class), service.onBind(null));
+        return folder;
+    }
+
+    static void writeWav(File file) throws IOException {
+        byte[] data = new byte[800];
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + data.length).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes()).putInt(data.length);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(data);
+        }
+    }
+
+    /**
+     * Starts the home screen and lets its library load.
+     */
+    public static HomeActivity startHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+}
