@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
-import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import five.star.collection.music.player.R;
@@ -19,7 +18,7 @@ import five.star.collection.music.player.models.ListItem;
 
 /**
  * Keeps the media session and the media notification (previous, play/pause, next) of the player.
- * The notification's buttons come back here as intents and go through the session's controls.
+ * The notification's buttons come back here as intents and go to the session's callback.
  */
 public class MediaPlayerService extends Service {
     static final String CHANNEL_ID = "music_player";
@@ -28,12 +27,14 @@ public class MediaPlayerService extends Service {
     public PlayerFragment playerFragment;
     HomeActivity activity;
     MediaSessionCompat mediaSession;
+    MediaSessionCallback callback;
 
     @Override
     public void onCreate() {
         super.onCreate();
         mediaSession = new MediaSessionCompat(this, "MediaPlayerService");
-        mediaSession.setCallback(new MediaSessionCallback(this));
+        callback = new MediaSessionCallback(this);
+        mediaSession.setCallback(callback);
         mediaSession.setActive(true);
         HomeActivity.controller = mediaSession;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -50,15 +51,14 @@ public class MediaPlayerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent == null ? null : intent.getAction();
-        MediaControllerCompat.TransportControls controls = mediaSession.getController().getTransportControls();
         if ("action_play".equals(action)) {
-            controls.play();
+            callback.onPlay();
         } else if ("action_pause".equals(action)) {
-            controls.pause();
+            callback.onPause();
         } else if ("action_next".equals(action)) {
-            controls.skipToNext();
+            callback.onSkipToNext();
         } else if ("action_previous".equals(action)) {
-            controls.skipToPrevious();
+            callback.onSkipToPrevious();
         }
         return START_NOT_STICKY;
     }

@@ -1,0 +1,178 @@
+package five.star.collection.music.player.activities;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import five.star.collection.music.player.R;
+import five.star.collection.music.player.TestSupport;
+import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
+import five.star.collection.music.player.models.ListItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    HomeActivity home;
+
+    /**
+     * The songs A, B, C of the device's collection, played from the first with play all.
+     */
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.device(temp.newFolder("music"), "A", "B", "C");
+        home = TestSupport.startHome();
+        home.openSection("local");
+        TestSupport.idle();
+        home.findViewById(R.id.album_play_all).performClick();
+        TestSupport.idle();
+    }
+
+    void click(int id) {
+        home.playerFragment.getView().findViewById(id).performClick();
+        TestSupport.idle();
+    }
+
+    String playing() {
+        assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+        return HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex).getSong().getTitle();
+    }
+
+    void finishTrack() {
+        ShadowLooper.idleMainLooper(TestSupport.SONG_MILLIS, TimeUnit.MILLISECONDS);
+        TestSupport.idle();
+    }
+
+    @Test
+    public void theControlsMoveThroughTheQueue() {
+        assertEquals("A", playing());
+        click(R.id.next_btn);
+        assertEquals("B", playing());
+        click(R.id.prev_btn);
+        assertEquals("A", playing());
+        click(R.id.prev_btn);
+        assertEquals("A", playing());
+        click(R.id.play_pause_btn);
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        click(R.id.play_pause_btn);
+        assertEquals("A", playing());
+        finishTrack();
+        assertEquals("B", playing());
+        assertEquals("B", HomeActivity.recentlyPlayed.getItems().get(0).getSong().getTitle());
+    }
+
+    @Test
+    public void repeatGoesOffAllOneOffAndTheEndOfTheQueueFollowsIt() {
+        click(R.id.next_btn);
+        click(R.id.next_btn);
+        finishTrack();
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        assertEquals(2, HomeActivity.queueCurrentIndex);
+        click(R.id.play_pause_btn);
+        assertEquals("C", playing());
+
+        click(R.id.repeat_btn);
+        assertTrue(home.repeatAll);
+        finishTrack();
+        assertEquals("A", playing());
+
+        click(R.id.repeat_btn);
+        assertTrue(home.repeatOne && !home.repeatAll);
+        finishTrack();
+        assertEquals("A", playing());
+        click(R.id.next_btn);
+        assertEquals("B", playing());
+
+        click(R.id.repeat_btn);
+        assertFalse(home.repeatOne || home.repeatAll);
+    }
+
+    @Test
+    public void shuffleKeepsTheOrderAndRestoresIt() {
+        click(R.id.next_btn);
+        List<ListItem> order = new ArrayList<>(HomeActivity.queue.getItems());
+        click(R.id.shuffle_btn);
+        assertTrue(home.shuffleOn);
+        assertEquals(order, HomeActivity.originalQueue.getItems());
+        assertEquals(0, HomeActivity.queueCurrentIndex);
+        assertEquals("B", playing());
+        click(R.id.shuffle_btn);
+        assertEquals(order, HomeActivity.queue.getItems());
+        assertEquals(1, HomeActivity.queueCurrentIndex);
+        assertNull(HomeActivity.originalQueue);
+    }
+
+    @Test
+    public void theSessionAndTheNotificationReachThePlayer() {
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        home.playerService.onStartCommand(new Intent("action_next"), 0, 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("B", playing());
+        Notification notification = shadowOf(notifications).getNotification(1);
+        assertEquals("Pause", notification.actions[1].title.toString());
+
+        home.playerService.onStartCommand(new Intent("action_pause"), 0, 2);
+        TestSupport.idle();
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        assertEquals("Play", shadowOf(notifications).getNotification(1).actions[1].title.toString());
+    }
+
+    @Test
+    public void aCallPausesPlaybackAndItsEndResumesOnlyWhatPlayed() {
+        TelephonyManager telephony = (TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        TestSupport.idle();
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        TestSupport.idle();
+        assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+
+        click(R.id.play_pause_btn);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        TestSupport.idle();
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void theSleepTimerClosesTheApp() {
+        home.onNavigationItemSelected(((android.support.design.widget.NavigationView) home.findViewById(R.id.navigation_view))
+                .getMenu().findItem(R.id.nav_sleep_timer));
+        ((EditText) home.sleepDialog.findViewById(R.id.sleep_minutes)).setText("1");
+        home.sleepDialog.findViewById(R.id.sleep_set).performClick();
+        assertFalse(home.sleepDialog.isShowing());
+        assertNotNull(home.playerFragment.sleepTimer);
+
+        home.timerTask.run();
+        TestSupport.idle();
+        assertEquals("Sleep timer timed out, closing collection", ShadowToast.getTextOfLatestToast());
+        assertTrue(home.isFinishing());
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(1));
+        assertEquals(View.VISIBLE, home.playerContainer.getVisibility());
+    }
+}
