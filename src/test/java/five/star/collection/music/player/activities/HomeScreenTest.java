@@ -12,6 +12,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -55,6 +56,7 @@ public class HomeScreenTest {
         assertEquals(View.VISIBLE, home.playlistsEmptyView.getVisibility());
         assertEquals(View.GONE, home.localRecycler.getVisibility());
         assertEquals(View.GONE, home.nowPlayingCard.getVisibility());
+        assertEquals("onAdFailedToLoad: fail", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
 
     @Test

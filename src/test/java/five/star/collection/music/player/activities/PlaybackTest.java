@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.media.MediaPlayer;
 import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -83,6 +86,24 @@ public class PlaybackTest {
         finishTrack();
         assertEquals("B", playing());
         assertEquals("B", HomeActivity.recentlyPlayed.getItems().get(0).getSong().getTitle());
+    }
+
+    @Test
+    public void theSeekBarSeeksAndBufferingSwapsThePlayButton() {
+        View player = home.playerFragment.getView();
+        SeekBar seekBar = (SeekBar) player.findViewById(R.id.seek_bar);
+        seekBar.setProgress(65000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        TestSupport.idle();
+        assertEquals(65000, PlayerFragment.mediaPlayer.getCurrentPosition());
+        assertEquals("01:05", ((TextView) player.findViewById(R.id.current_time)).getText().toString());
+
+        shadowOf(PlayerFragment.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.buffering).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.play_pause_btn).getVisibility());
+        shadowOf(PlayerFragment.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        assertEquals(View.GONE, player.findViewById(R.id.buffering).getVisibility());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.play_pause_btn).getVisibility());
     }
 
     @Test
