@@ -400,6 +400,9 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         nowPlayingTitle.setText(item.isLocal() ? item.getSong().getTitle() : item.getTrack().getTitle());
         imageLoader.loadImage(item.isLocal() ? item.getSong().getPath() : item.getTrack().getArtworkUrl(), nowPlayingArt);
         refreshQueueScreen();
+        if (getCurrentFragment() instanceof RecentsFragment) {
+            ((RecentsFragment) getCurrentFragment()).adapter.notifyDataSetChanged();
+        }
     }
 
     private static boolean sameItem(ListItem a, ListItem b) {

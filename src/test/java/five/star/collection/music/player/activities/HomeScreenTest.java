@@ -73,7 +73,7 @@ public class HomeScreenTest {
         assertEquals(View.INVISIBLE, home.playlistsEmptyView.getVisibility());
         assertEquals(View.GONE, home.nowPlayingCard.getVisibility());
 
-        TestSupport.tapRow(home.localRecycler, 1);
+        TestSupport.touch(home.localRecycler, 1, false);
         assertTrue(PlayerFragment.mediaPlayer.isPlaying());
         assertEquals(1, count(home, R.id.recentsMusicList_home));
         assertEquals("Beta", home.nowPlayingTitle.getText().toString());

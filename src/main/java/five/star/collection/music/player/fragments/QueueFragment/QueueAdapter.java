@@ -69,9 +69,9 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
             // Examples with the current item at 3: moving 3 to 4 sets the index to 4, moving 4 to
             // 3 pushes it to 4, and moving 2 to 3 pulls it to 2.
             HomeActivity.queueCurrentIndex = toPosition;
-        } else if (fromPosition > HomeActivity.queueCurrentIndex && toPosition == HomeActivity.queueCurrentIndex) {
+        } else if (fromPosition > HomeActivity.queueCurrentIndex && toPosition <= HomeActivity.queueCurrentIndex) {
             HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex + 1;
-        } else if (fromPosition < HomeActivity.queueCurrentIndex && toPosition == HomeActivity.queueCurrentIndex) {
+        } else if (fromPosition < HomeActivity.queueCurrentIndex && toPosition >= HomeActivity.queueCurrentIndex) {
             HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex - 1;
         }
         ((HomeActivity) context).onQueueChanged();
@@ -91,8 +91,9 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         items.remove(position);
         // Removing a row above the current one shifts the index up by one; e.g. with current 5,
         // removing 2 gives 4. Removing the current row itself leaves the index where it is, now on
-        // the item that followed.
-        if (position < HomeActivity.queueCurrentIndex) {
+        // the item that followed, or on the new last row when it was the last.
+        if (position < HomeActivity.queueCurrentIndex
+                || HomeActivity.queueCurrentIndex > 0 && HomeActivity.queueCurrentIndex == items.size()) {
             HomeActivity.queueCurrentIndex -= 1;
         }
         notifyItemRemoved(position);
