@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -130,6 +133,22 @@ public class PlaybackTest {
 
         click(R.id.repeat_btn);
         assertFalse(home.repeatOne || home.repeatAll);
+    }
+
+    @Test
+    public void theNowPlayingCardOpensThePlayerWhereSwipingTheCoverPlaysTheNext() {
+        home.findViewById(R.id.now_playing_card).performClick();
+        assertNull(home.getCurrentFragment());
+        assertTrue(home.playerFragment.isExpanded());
+        RecyclerView covers = (RecyclerView) home.findViewById(R.id.cover_pager);
+        long t = SystemClock.uptimeMillis(); // a slow swipe to the left, 200 px in 400 ms
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            covers.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, 300 - i * 50, 90, 0));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals("B", playing());
     }
 
     @Test
