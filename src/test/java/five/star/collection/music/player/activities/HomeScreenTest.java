@@ -85,6 +85,9 @@ public class HomeScreenTest {
         assertEquals(1, count(again, R.id.recentsMusicList_home));
         assertEquals("Beta", HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex).getSong().getTitle());
         assertEquals("Road", HomeActivity.allPlaylists.getPlaylists().get(0).getName());
+        TestSupport.touch(again.recentsRecycler, 0, false);
+        assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+        assertEquals("Beta", HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex).getSong().getTitle());
     }
 
     @Test

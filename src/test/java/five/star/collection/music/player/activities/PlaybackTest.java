@@ -92,6 +92,16 @@ public class PlaybackTest {
     }
 
     @Test
+    public void theFavouriteButtonAddsAndRemovesTheSongAndSavesIt() {
+        click(R.id.favourite_btn);
+        assertEquals("A", HomeActivity.favouriteTracks.getSongs().get(0).getTitle());
+        assertTrue(HomeActivity.prefs.getString("favouriteTracks").contains("A.wav"));
+        click(R.id.favourite_btn);
+        assertTrue(HomeActivity.favouriteTracks.getSongs().isEmpty());
+        assertEquals("{\"songs\":[]}", HomeActivity.prefs.getString("favouriteTracks"));
+    }
+
+    @Test
     public void theSeekBarSeeksAndBufferingSwapsThePlayButton() {
         View player = home.playerFragment.getView();
         SeekBar seekBar = (SeekBar) player.findViewById(R.id.seek_bar);
