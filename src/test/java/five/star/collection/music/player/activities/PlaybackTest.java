@@ -102,14 +102,20 @@ public class PlaybackTest {
     }
 
     @Test
-    public void theSeekBarSeeksAndBufferingSwapsThePlayButton() {
+    public void theTimerAndTheSeekBarKeepTheTimeAndBufferingSwapsThePlayButton() throws Exception {
         View player = home.playerFragment.getView();
         SeekBar seekBar = (SeekBar) player.findViewById(R.id.seek_bar);
+        TextView time = (TextView) player.findViewById(R.id.current_time);
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        TestSupport.waitFor(() -> time.getText().toString().equals("00:05"));
+        assertEquals("00:05", time.getText().toString());
+        assertEquals(5000, seekBar.getProgress());
+
         seekBar.setProgress(65000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         TestSupport.idle();
         assertEquals(65000, PlayerFragment.mediaPlayer.getCurrentPosition());
-        assertEquals("01:05", ((TextView) player.findViewById(R.id.current_time)).getText().toString());
+        assertEquals("01:05", time.getText().toString());
 
         shadowOf(PlayerFragment.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
         assertEquals(View.VISIBLE, player.findViewById(R.id.buffering).getVisibility());

@@ -120,7 +120,7 @@ public class PlayerFragment extends Fragment {
         mediaPlayer.setOnInfoListener(new PlayerInfoListener(this));
         mediaPlayer.setOnErrorListener(new PlayerErrorListener(this));
 
-        progressTimer = new Timer();
+        progressTimer = new Timer(true);
         progressTimer.schedule(new ProgressTimerTask(this), 0, 1000);
         prepareTrack();
     }
