@@ -15,10 +15,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.customViews.CustomPlayingIndicator;

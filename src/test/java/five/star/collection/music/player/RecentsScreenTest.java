@@ -11,9 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;

@@ -25,7 +25,6 @@ public class MediaPlayerService extends Service {
     static final int NOTIFICATION_ID = 1;
 
     public PlayerFragment playerFragment;
-    HomeActivity activity;
     MediaSessionCompat mediaSession;
     MediaSessionCallback callback;
 
@@ -70,7 +69,6 @@ public class MediaPlayerService extends Service {
     }
 
     public void setActivity(HomeActivity activity) {
-        this.activity = activity;
         playerFragment = activity.playerFragment;
     }
 
