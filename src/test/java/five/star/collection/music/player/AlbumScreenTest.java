@@ -95,7 +95,7 @@ public class AlbumScreenTest {
     }
 
     @Test
-    public void queueAllReplacesTheQueueAndPlayAllPlaysFromTheFirstSong() {
+    public void queueAllReplacesTheQueueAndPlaysItsFirstSongAndPlayAllPlaysFromTheFirstSong() {
         home.playNow(new ListItem(true, HomeActivity.localTracks.get(2), null));
         TestSupport.idle();
         home.addToQueue(new ListItem(true, HomeActivity.localTracks.get(1), null));
@@ -104,7 +104,11 @@ public class AlbumScreenTest {
         assertEquals("Songs", ((TextView) screen.findViewById(R.id.album_name)).getText().toString());
         screen.findViewById(R.id.album_queue_all).performClick();
         assertEquals(List.of("Alpha", "Beta", "Gamma"), titles(HomeActivity.queue.getItems()));
-        assertEquals(0, HomeActivity.queueCurrentIndex);
+        TestSupport.idle();
+        assertEquals("Alpha", playing());
+        home.playerFragment.getView().findViewById(R.id.next_btn).performClick();
+        TestSupport.idle();
+        assertEquals("Beta", playing());
 
         screen.findViewById(R.id.album_play_all).performClick();
         TestSupport.idle();

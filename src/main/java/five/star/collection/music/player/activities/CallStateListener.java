@@ -32,8 +32,6 @@ class CallStateListener extends PhoneStateListener {
                         // togglePlayPause flips the current state, so calling it on a playing
                         // player pauses it.
                         f.togglePlayback();
-                    } else {
-                        homeActivity.resumeAfterCall = false;
                     }
                     break;
                 // Playback resumes only if the player exists, is not playing, and was paused for
@@ -48,6 +46,7 @@ class CallStateListener extends PhoneStateListener {
                             }
                         }
                     }
+                    homeActivity.resumeAfterCall = false;
 
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:

@@ -339,6 +339,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
                 } else if (repeatAll) {
                     queueCurrentIndex = 0;
                 } else {
+                    playerFragment.refreshPlayState();
                     return;
                 }
             }
@@ -370,8 +371,11 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         }
         List<ListItem> items = queue.getItems();
         ListItem current = items.get(queueCurrentIndex);
+        List<ListItem> added = new ArrayList<>(items);
+        added.removeAll(originalQueue.getItems());
         items.clear();
         items.addAll(originalQueue.getItems());
+        items.addAll(added);
         queueCurrentIndex = Math.max(items.indexOf(current), 0);
         originalQueue = null;
         saveQueue();
@@ -405,7 +409,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         }
     }
 
-    private static boolean sameItem(ListItem a, ListItem b) {
+    static boolean sameItem(ListItem a, ListItem b) {
         if (a.isLocal() && b.isLocal()) {
             return a.getSong().getPath().equals(b.getSong().getPath());
         }
@@ -643,6 +647,9 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         originalQueue = null;
         saveQueue();
         onQueueChanged();
+        if (!playbackStopped && !queue.getItems().isEmpty()) {
+            playQueueItem(0);
+        }
         Toast.makeText(this, "Queue replaced", Toast.LENGTH_SHORT).show();
     }
 
@@ -692,7 +699,11 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
             showScreen(new NewPlaylistFragment());
         } else if (view.getId() == R.id.sleep_set) {
             String minutes = ((EditText) sleepDialog.findViewById(R.id.sleep_minutes)).getText().toString();
-            startSleepTimer(minutes.isEmpty() ? 0 : Integer.parseInt(minutes));
+            if (minutes.isEmpty() || Integer.parseInt(minutes) == 0) {
+                Toast.makeText(this, "Enter the minutes", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            startSleepTimer(Integer.parseInt(minutes));
             new DialogDismissListener(this, sleepDialog).onClick(view);
         } else {
             drawerLayout.openDrawer(GravityCompat.START);

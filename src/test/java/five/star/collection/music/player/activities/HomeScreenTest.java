@@ -87,6 +87,7 @@ public class HomeScreenTest {
         assertEquals("Road", HomeActivity.allPlaylists.getPlaylists().get(0).getName());
         TestSupport.touch(again.recentsRecycler, 0, false);
         assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+        assertEquals(1, HomeActivity.queue.getItems().size());
         assertEquals("Beta", HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex).getSong().getTitle());
     }
 

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +153,37 @@ public class PlaybackTest {
         assertFalse(home.repeatOne || home.repeatAll);
     }
 
+    /**
+     * The play/pause buttons and the notification's action show Play.
+     */
+    void assertPlayShown() {
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        View player = home.playerFragment.getView();
+        assertEquals(R.drawable.ic_play_player, shadowOf(((ImageView) player.findViewById(R.id.play_pause_btn))
+                .getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play_splayer, shadowOf(((ImageView) player.findViewById(R.id.mini_play_pause))
+                .getDrawable()).getCreatedFromResId());
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Play", shadowOf(notifications).getNotification(1).actions[1].title.toString());
+    }
+
+    @Test
+    public void theEndOfTheQueueShowsPlayAndPlayStartsAgainWithNoBufferLeft() {
+        SeekBar seekBar = (SeekBar) home.playerFragment.getView().findViewById(R.id.seek_bar);
+        seekBar.setSecondaryProgress(TestSupport.SONG_MILLIS / 2); // as buffering shows it
+        click(R.id.next_btn);
+        assertEquals(0, seekBar.getSecondaryProgress());
+        click(R.id.next_btn);
+        click(R.id.next_btn);
+        assertPlayShown();
+        click(R.id.play_pause_btn);
+        assertEquals("C", playing());
+        finishTrack();
+        assertPlayShown();
+        click(R.id.mini_play_pause);
+        assertEquals("C", playing());
+    }
+
     @Test
     public void theNowPlayingCardOpensThePlayerWhereSwipingTheCoverPlaysTheNext() {
         home.findViewById(R.id.now_playing_card).performClick();
@@ -183,6 +216,18 @@ public class PlaybackTest {
     }
 
     @Test
+    public void aSongTappedWhileShuffledStaysInTheQueueWhenShuffleGoesOff() {
+        click(R.id.shuffle_btn);
+        TestSupport.touch((RecyclerView) home.findViewById(R.id.album_songs), 1, false);
+        ListItem tapped = HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex);
+        assertEquals("B", playing());
+        click(R.id.shuffle_btn);
+        assertEquals(4, HomeActivity.queue.getItems().size());
+        assertSame(tapped, HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex));
+        assertEquals("B", playing());
+    }
+
+    @Test
     public void theSessionAndTheNotificationReachThePlayer() {
         NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         home.playerService.onStartCommand(new Intent("action_next"), 0, 1);
@@ -206,6 +251,12 @@ public class PlaybackTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         TestSupport.idle();
         assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+        for (int state : new int[]{TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK,
+                TelephonyManager.CALL_STATE_IDLE}) { // an answered call
+            shadowOf(telephony).setCallState(state);
+        }
+        TestSupport.idle();
+        assertTrue(PlayerFragment.mediaPlayer.isPlaying());
 
         click(R.id.play_pause_btn);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
@@ -218,6 +269,11 @@ public class PlaybackTest {
     public void theSleepTimerClosesTheApp() {
         home.onNavigationItemSelected(((android.support.design.widget.NavigationView) home.findViewById(R.id.navigation_view))
                 .getMenu().findItem(R.id.nav_sleep_timer));
+        ((EditText) home.sleepDialog.findViewById(R.id.sleep_minutes)).setText("");
+        home.sleepDialog.findViewById(R.id.sleep_set).performClick();
+        assertEquals("Enter the minutes", ShadowToast.getTextOfLatestToast());
+        assertTrue(home.sleepDialog.isShowing());
+        assertNull(home.timerTask);
         ((EditText) home.sleepDialog.findViewById(R.id.sleep_minutes)).setText("1");
         home.sleepDialog.findViewById(R.id.sleep_set).performClick();
         assertFalse(home.sleepDialog.isShowing());

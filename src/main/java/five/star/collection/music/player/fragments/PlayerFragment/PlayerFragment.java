@@ -159,6 +159,7 @@ public class PlayerFragment extends Fragment {
         playbackFinished = false;
         bufferingView.setVisibility(View.VISIBLE);
         playPauseButton.setVisibility(View.GONE);
+        seekBar.setSecondaryProgress(0);
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(currentTrack.isLocal() ? currentTrack.getSong().getPath() : currentTrack.getTrack().getStreamUrl());
@@ -179,6 +180,11 @@ public class PlayerFragment extends Fragment {
     public void togglePlayback() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        } else if (playbackFinished) {
+            // After the queue's end, play replays the last track, as the play/pause button does.
+            homeActivity.replayRequested = true;
+            playerListener.changeTrack();
+            return;
         } else {
             mediaPlayer.start();
             playbackFinished = false;
@@ -189,7 +195,7 @@ public class PlayerFragment extends Fragment {
     /**
      * Shows the player's state on both play/pause buttons and in the notification.
      */
-    void refreshPlayState() {
+    public void refreshPlayState() {
         boolean playing = mediaPlayer.isPlaying();
         homeActivity.isPlaying = playing;
         miniPlayPauseButton.setImageResource(playing ? R.drawable.ic_pause_splayer : R.drawable.ic_play_splayer);
