@@ -21,6 +21,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
         // A newly prepared track resets the completion and request flags, and playbackReady lets
         // the progress timers tick again.
         PlayerFragment.trackCompleted = false;
+        PlayerFragment.playbackFinished = false;
         fragment.playRequested = false;
         PlayerFragment.playbackReady = true;
         fragment.playerListener.onTrackPrepared();
