@@ -120,6 +120,21 @@ public class AlbumScreenTest {
     }
 
     @Test
+    public void openedBeforeTheMusicItsLastRowAndPlayAllStandAboveThePlayerBar() {
+        View screen = open(R.id.tab_local);
+        RecyclerView songs = (RecyclerView) screen.findViewById(R.id.album_songs);
+        TestSupport.touch(songs, 2, false);
+        assertEquals("Gamma", playing());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        songs.scrollBy(0, 10000);
+        View last = songs.getLayoutManager().findViewByPosition(2);
+        assertTrue(TestSupport.screenTop(last) + last.getHeight() <= TestSupport.screenTop(home.findViewById(R.id.player_bar)));
+        TestSupport.tapOnScreen(home, screen.findViewById(R.id.album_play_all));
+        assertEquals(List.of("Alpha", "Beta", "Gamma"), titles(HomeActivity.queue.getItems()));
+        assertEquals("Alpha", playing());
+    }
+
+    @Test
     public void aTapQueuesByThePlayerStateAndALongPressOpensTheSongSheet() {
         View screen = open(R.id.tab_local);
         RecyclerView songs = (RecyclerView) screen.findViewById(R.id.album_songs);

@@ -88,10 +88,21 @@ public class QueueScreenTest {
     }
 
     @Test
+    public void theLastRowAndTheSaveButtonStandAboveThePlayerBar() {
+        int bar = TestSupport.screenTop(home.findViewById(R.id.player_bar));
+        rows.scrollBy(0, 10000);
+        View last = rows.getLayoutManager().findViewByPosition(3);
+        assertTrue(TestSupport.screenTop(last) + last.getHeight() <= bar);
+        TestSupport.tapOnScreen(home, home.findViewById(R.id.save_queue));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(PlayerFragment.mediaPlayer.isPlaying());
+    }
+
+    @Test
     public void theCurrentRowShowsThePlayingIndicatorAndATappedRowPlays() throws Exception {
-        assertEquals(4, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals("animated", indicator(3));
-        assertEquals("hidden", indicator(0));
+        assertEquals("hidden", indicator(1));
 
         TestSupport.touch(rows, 1, false);
         assertEquals(1, HomeActivity.queueCurrentIndex);

@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -127,6 +128,17 @@ public class SettingsScreenTest {
         assertEquals(app.getString(R.string.privacy_url), opened[0]);
         assertEquals(AppLinks.moreAppsUrl, opened[1]);
         assertEquals("market://" + STORE, opened[2]);
+    }
+
+    @Test
+    public void rateUsIsTappedAboveThePlayerBarAfterAScroll() {
+        network(NetworkInfo.DetailedState.CONNECTED);
+        View rateUs = screen.findViewById(R.id.layout_rateus_st);
+        ScrollView rows = (ScrollView) rateUs.getParent().getParent();
+        rows.scrollTo(0, rows.getChildAt(0).getHeight());
+        TestSupport.idle();
+        TestSupport.tapOnScreen(home, rateUs);
+        assertEquals("market://" + STORE, shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -72,6 +72,7 @@ import five.star.collection.music.player.models.SavedData;
 import five.star.collection.music.player.models.Settings;
 import five.star.collection.music.player.models.Song;
 import five.star.collection.music.player.notificationManager.MediaPlayerService;
+import five.star.collection.music.player.utils.DimensionUtils;
 
 /**
  * Home screen: the recents, playlists and songs rows, the tabs and the now-playing card. It hosts
@@ -296,6 +297,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     public void showPlayer() {
         playbackStopped = false;
         playerContainer.setVisibility(View.VISIBLE);
+        fitOpenScreen();
         if (playerFragment == null) {
             playerFragment = new PlayerFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.player_frag_container, playerFragment).commitNow();
@@ -445,6 +447,26 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         playerFragment.setExpanded(false);
         playerContainer.setVisibility(View.GONE);
         notificationManager.cancel(1);
+        fitOpenScreen();
+    }
+
+    /**
+     * A screen's bottom_margin_layout keeps its content above the player bar: 65 dp while the
+     * player shows, none when playback is stopped.
+     */
+    public static void fitAbovePlayer(View bottomMargin) {
+        bottomMargin.getLayoutParams().height = playbackStopped ? 0 : DimensionUtils.dpToPx(65, bottomMargin.getContext());
+        bottomMargin.requestLayout();
+    }
+
+    /**
+     * The open screen's bottom room follows the player bar as it shows or hides.
+     */
+    void fitOpenScreen() {
+        View screen = getCurrentFragment() == null ? null : getCurrentFragment().getView();
+        if (screen != null && screen.findViewById(R.id.bottom_margin_layout) != null) {
+            fitAbovePlayer(screen.findViewById(R.id.bottom_margin_layout));
+        }
     }
 
     @Override

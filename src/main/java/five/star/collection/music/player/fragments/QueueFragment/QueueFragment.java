@@ -100,6 +100,7 @@ public class QueueFragment extends Fragment implements QueueDragStarter {
         clearText = (TextView) view.findViewById(R.id.queue_clear_text);
         recyclerView = (RecyclerView) view.findViewById(R.id.queueRecycler);
         saveFab = (FloatingActionButton) view.findViewById(R.id.save_queue);
+        HomeActivity.fitAbovePlayer(view.findViewById(R.id.bottom_margin_layout));
 
         // Colours are read from HomeActivity.themeColor when the view is created, so a later theme
         // change shows only once the view is recreated.

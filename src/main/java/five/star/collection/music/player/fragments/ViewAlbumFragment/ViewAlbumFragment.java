@@ -45,6 +45,7 @@ public class ViewAlbumFragment extends Fragment {
         view.findViewById(R.id.album_back_btn).setOnClickListener(new BackClickListener(this));
         view.findViewById(R.id.album_queue_all).setOnClickListener(new QueueAllClickListener(this));
         actionButton = (FloatingActionButton) view.findViewById(R.id.album_play_all);
+        HomeActivity.fitAbovePlayer(view.findViewById(R.id.bottom_margin_layout));
         actionButton.setBackgroundTintList(ColorStateList.valueOf(HomeActivity.themeColor));
         actionButton.setOnClickListener(new PlayAllClickListener(this));
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.album_songs);
