@@ -31,7 +31,7 @@ class MediaSessionCallback extends MediaSessionCompat.Callback {
             Log.d("MediaService", "onPlay");
             PlayerFragment playerFragment = mediaService.playerFragment;
             if (playerFragment != null) {
-                if (!playerFragment.paused)
+                if (playerFragment.paused)
                     playerFragment.togglePlayback();
                 playerFragment.paused = false;
                 // Whenever a fragment is present, the notification offers Pause after this,
@@ -47,7 +47,8 @@ class MediaSessionCallback extends MediaSessionCompat.Callback {
         try {
             PlayerFragment playerFragment = mediaService.playerFragment;
             if (playerFragment != null) {
-                playerFragment.togglePlayback();
+                if (!playerFragment.paused)
+                    playerFragment.togglePlayback();
                 MediaPlayerService.updateNotificationAction(mediaService, mediaService.createNotificationAction(R.drawable.ic_play_notif, "Play", "action_play"));
             }
 

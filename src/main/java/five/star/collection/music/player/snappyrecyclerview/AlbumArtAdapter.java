@@ -93,6 +93,7 @@ public class AlbumArtAdapter extends RecyclerView.Adapter  {
             mmr.setDataSource(url);
 
             byte[] data = mmr.getEmbeddedPicture();
+            mmr.release();
             if (data != null)
             {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length); //associated cover art in bitmap

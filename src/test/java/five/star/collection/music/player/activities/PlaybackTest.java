@@ -240,6 +240,15 @@ public class PlaybackTest {
         TestSupport.idle();
         assertFalse(PlayerFragment.mediaPlayer.isPlaying());
         assertEquals("Play", shadowOf(notifications).getNotification(1).actions[1].title.toString());
+        home.playerService.onStartCommand(new Intent("action_pause"), 0, 3); // pause again stays paused
+        TestSupport.idle();
+        assertFalse(PlayerFragment.mediaPlayer.isPlaying());
+        for (int id = 4; id < 6; id++) { // play, then play again while playing
+            home.playerService.onStartCommand(new Intent("action_play"), 0, id);
+            TestSupport.idle();
+            assertEquals("B", playing());
+            assertEquals("Pause", shadowOf(notifications).getNotification(1).actions[1].title.toString());
+        }
     }
 
     @Test

@@ -120,8 +120,8 @@ public class AdsGridService
     }
 
     /**
-     * Expects success plus a data array of app_name, package_name and app_icon objects. Entries
-     * are appended and never cleared, so a second response adds to the first.
+     * Expects success plus a data array of app_name, package_name and app_icon objects. A
+     * successful response replaces the entries of an earlier one.
      */
     final void parseAds(String response) {
         try {
@@ -132,6 +132,7 @@ public class AdsGridService
             AppItem item;
             if (this.adsSuccess == 1) {
                 JSONArray data = root.getJSONArray("data");
+                this.adItems.clear();
 
                 for(int index = 0; index < data.length(); ++index) {
                     JSONObject entry = data.getJSONObject(index);

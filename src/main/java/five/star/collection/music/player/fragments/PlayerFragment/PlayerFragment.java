@@ -198,6 +198,7 @@ public class PlayerFragment extends Fragment {
     public void refreshPlayState() {
         boolean playing = mediaPlayer.isPlaying();
         homeActivity.isPlaying = playing;
+        paused = !playing;
         miniPlayPauseButton.setImageResource(playing ? R.drawable.ic_pause_splayer : R.drawable.ic_play_splayer);
         playPauseButton.setImageResource(playing ? R.drawable.ic_pause_player : R.drawable.ic_play_player);
         seekBar.setMax(mediaPlayer.getDuration());

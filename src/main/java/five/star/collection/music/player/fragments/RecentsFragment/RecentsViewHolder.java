@@ -42,6 +42,7 @@ public class RecentsViewHolder extends RecyclerView.ViewHolder implements Select
 
     @Override
     public void onItemCleared() {
+        itemView.setBackgroundColor(Color.WHITE);
         if (Build.VERSION.SDK_INT >= 21) {
             itemView.setTranslationZ(0.0F);
         }
