@@ -422,7 +422,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
      * The queue button of the player opens the queue screen.
      */
     @Override
-    public void onActionClick() {
+    public void onQueueClick() {
         showScreen(new QueueFragment());
     }
 
@@ -430,7 +430,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
      * A tap on the player's bar opens or closes the full player.
      */
     @Override
-    public void onControlClick() {
+    public void onPlayerBarClick() {
         playerFragment.setExpanded(!playerFragment.isExpanded());
     }
 

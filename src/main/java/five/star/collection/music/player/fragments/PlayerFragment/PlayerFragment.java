@@ -93,16 +93,16 @@ public class PlayerFragment extends Fragment {
         themedView = (VisualizerView2) view.findViewById(R.id.visualizer);
         coverPager = (SnappyRecyclerView) view.findViewById(R.id.cover_pager);
 
-        playerBar.setOnClickListener(new ControlClickListener(this));
+        playerBar.setOnClickListener(new PlayerBarClickListener(this));
         miniPlayPauseButton.setOnClickListener(new PlayToggleClickListener(this));
         playPauseButton.setOnClickListener(new PlayPauseClickListener(this));
-        nextButton.setOnClickListener(new PauseClickListener(this));
-        previousButton.setOnClickListener(new StopPlaybackClickListener(this));
+        nextButton.setOnClickListener(new NextClickListener(this));
+        previousButton.setOnClickListener(new PreviousClickListener(this));
         repeatButton.setOnClickListener(new RepeatClickListener(this));
         shuffleButton.setOnClickListener(new ShuffleClickListener(this));
         favouriteButton.setOnClickListener(new FavoriteClickListener(this));
         overflowButton.setOnClickListener(new OverflowMenuClickListener(this));
-        queueButton.setOnClickListener(new ActionClickListener(this));
+        queueButton.setOnClickListener(new QueueClickListener(this));
         closeButton.setOnClickListener(new StopClickListener(this));
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 

@@ -6,9 +6,9 @@ import five.star.collection.music.player.models.ListItem;
  * Implemented by the activity hosting PlayerFragment, which casts its context to this interface.
  */
 public interface PlayerListener {
-    void onActionClick();
+    void onQueueClick();
 
-    void onControlClick();
+    void onPlayerBarClick();
 
     void onStopClick();
 

@@ -24,7 +24,7 @@ class ProgressTimerTask extends TimerTask {
                     fragment.getActivity().runOnUiThread(new ThemeColorRunnable(this));
                     try {
                         fragment.timeParts = fragment.formatTime(PlayerFragment.mediaPlayer.getCurrentPosition());
-                        fragment.getActivity().runOnUiThread(new DurationTextRunnable(this));
+                        fragment.getActivity().runOnUiThread(new CurrentTimeTextRunnable(this));
                         fragment.seekBar.setProgress(PlayerFragment.mediaPlayer.getCurrentPosition());
                     } catch (Exception e) {
                         Log.e("MEDIA", e.getMessage() + ":");

@@ -25,7 +25,7 @@ class ProgressTimerTaskB extends TimerTask {
                     fragment.getActivity().runOnUiThread(new ThemeColorRunnableB(this));
                     try {
                         fragment.timeParts = fragment.formatTime(PlayerFragment.mediaPlayer.getCurrentPosition());
-                        fragment.getActivity().runOnUiThread(new DurationTextRunnableB(this));
+                        fragment.getActivity().runOnUiThread(new CurrentTimeTextRunnableB(this));
                         fragment.seekBar.setProgress(PlayerFragment.mediaPlayer.getCurrentPosition());
                     } catch (Exception e) {
                         Log.e("MEDIA", e.getMessage() + ":");

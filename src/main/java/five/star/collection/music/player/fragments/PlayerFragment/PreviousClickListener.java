@@ -4,10 +4,10 @@ import android.view.View;
 
 import five.star.collection.music.player.activities.HomeActivity;
 
-class StopPlaybackClickListener implements View.OnClickListener {
+class PreviousClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
 
-    StopPlaybackClickListener(PlayerFragment playerFragment) {
+    PreviousClickListener(PlayerFragment playerFragment) {
         fragment = playerFragment;
     }
 

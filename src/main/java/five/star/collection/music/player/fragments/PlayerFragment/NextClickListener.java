@@ -2,10 +2,10 @@ package five.star.collection.music.player.fragments.PlayerFragment;
 
 import android.view.View;
 
-class PauseClickListener implements View.OnClickListener {
+class NextClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
 
-    PauseClickListener(PlayerFragment playerFragment) {
+    NextClickListener(PlayerFragment playerFragment) {
         fragment = playerFragment;
     }
 

@@ -1,9 +1,9 @@
 package five.star.collection.music.player.fragments.PlayerFragment;
 
-class DurationTextRunnableB implements Runnable {
+class CurrentTimeTextRunnableB implements Runnable {
     final ProgressTimerTaskB parent;
 
-    DurationTextRunnableB(ProgressTimerTaskB progressTimerTaskB) {
+    CurrentTimeTextRunnableB(ProgressTimerTaskB progressTimerTaskB) {
         parent = progressTimerTaskB;
     }
 

@@ -1,9 +1,9 @@
 package five.star.collection.music.player.fragments.PlayerFragment;
 
-class DurationTextRunnable implements Runnable {
+class CurrentTimeTextRunnable implements Runnable {
     final ProgressTimerTask parent;
 
-    DurationTextRunnable(ProgressTimerTask progressTimerTask) {
+    CurrentTimeTextRunnable(ProgressTimerTask progressTimerTask) {
         parent = progressTimerTask;
     }
 

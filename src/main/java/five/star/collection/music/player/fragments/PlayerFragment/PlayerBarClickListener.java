@@ -2,16 +2,16 @@ package five.star.collection.music.player.fragments.PlayerFragment;
 
 import android.view.View;
 
-class ControlClickListener implements View.OnClickListener {
+class PlayerBarClickListener implements View.OnClickListener {
     final PlayerFragment fragment;
 
-    ControlClickListener(PlayerFragment playerFragment) {
+    PlayerBarClickListener(PlayerFragment playerFragment) {
         fragment = playerFragment;
     }
 
     @Override
     public void onClick(View view) {
         // Forwards the click to the player listener; the clicked view is not used.
-        fragment.playerListener.onControlClick();
+        fragment.playerListener.onPlayerBarClick();
     }
 }
