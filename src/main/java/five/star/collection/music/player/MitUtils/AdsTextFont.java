@@ -35,9 +35,8 @@ public class AdsTextFont extends AppCompatTextView {
                     R.styleable.MyTextView);
             // The asset name must match the file exactly, spaces included; createFromAsset throws
             // if the asset is absent.
-            Typeface myTypeface = Typeface.createFromAsset(getContext()
-                    .getAssets(), "Typo Quik Bold_Demo.otf");
-            setTypeface(myTypeface);
+            setTypeface(Typeface.createFromAsset(getContext()
+                    .getAssets(), "Typo Quik Bold_Demo.otf"));
             // recycle hands the TypedArray back to the shared pool, so it must not be read after
             // this.
             a.recycle();

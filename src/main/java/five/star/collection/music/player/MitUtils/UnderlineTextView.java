@@ -36,9 +36,8 @@ public class UnderlineTextView extends TextView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.MyTextView);
-            Typeface myTypeface = Typeface.createFromAsset(getContext()
-                    .getAssets(), "Typo Quik Bold_Demo.otf");
-            setTypeface(myTypeface);
+            setTypeface(Typeface.createFromAsset(getContext()
+                    .getAssets(), "Typo Quik Bold_Demo.otf"));
             // Works on the text present at construction, so text set later through setText is not
             // underlined.
             underlineText();

@@ -143,7 +143,6 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     boolean resumeAfterCall, dialogShown, dialogActive;
     SleepTimerCallback timerTask;
     public boolean isPlaying, isBusy, trackChanging, replayRequested, resumePending, repeatOne, repeatAll, shuffleOn;
-    public float primaryHue, secondaryHue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -37,7 +37,6 @@ public class PlaylistCardAdapter extends RecyclerView.Adapter<PlaylistViewHolder
     public void onBindViewHolder(PlaylistViewHolder holder, int position) {
 
         Playlist playlist = playlists.get(position);
-        playlist.getSongs();
         holder.titleView.setText(playlist.getName());
         // Only counts above 1 get the plural. For example, 3 gives "3 Songs", while 1 gives "1
         // Song" and 0 gives "0 Song".

@@ -96,8 +96,7 @@ public class AlbumArtAdapter extends RecyclerView.Adapter  {
             mmr.release();
             if (data != null)
             {
-                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length); //associated cover art in bitmap
-                return bitmap;
+                return BitmapFactory.decodeByteArray(data, 0, data.length); //associated cover art in bitmap
             }
 
         }

@@ -94,8 +94,8 @@ public class SnappyRecyclerView extends RecyclerView {
         if (state == 0) {   //scroll idle: inside this we find the center element
             LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
             int deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-            int firstItemVisible = (layoutManager.findFirstVisibleItemPosition());
-            int lastItemVisible = (layoutManager.findLastVisibleItemPosition());
+            int firstItemVisible = layoutManager.findFirstVisibleItemPosition();
+            int lastItemVisible = layoutManager.findLastVisibleItemPosition();
             View firstItemView = layoutManager.findViewByPosition(firstItemVisible);
             View lastItemView = layoutManager.findViewByPosition(lastItemVisible);
             int firstItemStx = ((deviceWidth - firstItemView.getWidth()) / 2);
@@ -149,13 +149,13 @@ public class SnappyRecyclerView extends RecyclerView {
         if(HomeActivity.controller.isActive())
         {
             if (holder != null && holder.albumArt != null) {
-                holder.albumArt.animate().alpha((float) 0.9);
+                holder.albumArt.animate().alpha(0.9f);
             }
         }
         else
         {
             if (holder != null && holder.albumArt != null) {
-                holder.albumArt.animate().alpha((float) 0.9);
+                holder.albumArt.animate().alpha(0.9f);
             }
         }
     }

@@ -91,7 +91,7 @@ public class VisualizerView extends View {
         super.onDraw(canvas);
         // The size is taken from the canvas at draw time, so both fields stay 0 until the first
         // draw.
-        VisualizerView.canvasWidth = (float)canvas.getWidth();
-        VisualizerView.canvasHeight = (float)canvas.getHeight();
+        VisualizerView.canvasWidth = canvas.getWidth();
+        VisualizerView.canvasHeight = canvas.getHeight();
     }
 }

@@ -27,9 +27,8 @@ class AdRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         // Sends this app's own package name, read each time the body is built.
-        String pkgName = activity.activity.getPackageName();
         Map<String, String> params = new HashMap<>();
-        params.put(AdConstants.KEY_PACKAGE_NAME, pkgName);
+        params.put(AdConstants.KEY_PACKAGE_NAME, activity.activity.getPackageName());
         return params;
     }
 

@@ -1,6 +1,5 @@
 package five.star.collection.music.player.MitUtils.AdsGridServiceUtils;
 
-import android.content.Context;
 import android.view.View;
 
 import five.star.collection.music.player.MitUtils.CommonUtils;
@@ -19,6 +18,6 @@ class MoreAppsClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        CommonUtils.openMoreApps((Context) activity.activity);
+        CommonUtils.openMoreApps(activity.activity);
     }
 }

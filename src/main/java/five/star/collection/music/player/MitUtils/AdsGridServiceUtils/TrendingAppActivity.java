@@ -185,8 +185,7 @@ public class TrendingAppActivity extends AppCompatActivity {
                 adsTextLayout.setVisibility(View.VISIBLE);
                 // The adapter and the click handler both index into apps, so grid positions line
                 // up with list entries.
-                AppGridAdapter adapter = new AppGridAdapter(activity,R.layout.ads_griditem, apps);
-                gridView.setAdapter(adapter);
+                gridView.setAdapter(new AppGridAdapter(activity,R.layout.ads_griditem, apps));
                 gridView.setOnItemClickListener(new ItemClickHandler(this));
             }
         }

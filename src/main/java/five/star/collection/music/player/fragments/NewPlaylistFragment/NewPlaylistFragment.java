@@ -111,7 +111,7 @@ public class NewPlaylistFragment extends Fragment {
         selectedCountText = (TextView) view.findViewById(R.id.number_selected_songs);
         searchEdit = (EditText) view.findViewById(R.id.add_to_playlist_search);
         clearSearchButton = (ImageView) view.findViewById(R.id.clear_search_btn);
-        bottomMargin = (View) view.findViewById(R.id.bottom_margin_layout);
+        bottomMargin = view.findViewById(R.id.bottom_margin_layout);
         actionContainer = (RelativeLayout) view.findViewById(R.id.add_to_playlist_action_container);
         backButton = (ImageView) view.findViewById(R.id.add_to_playlist_back_btn);
         backButton.setOnClickListener(new BackClickListener(this));

@@ -37,15 +37,14 @@ public class SongAdapter extends RecyclerView.Adapter {
      * Keeps the given list by reference, not a copy, so the fragment's edits appear after a notify
      * call.
      */
-    public SongAdapter(List<Song> song, Context context) {
-        this.songs = song;
+    public SongAdapter(List<Song> songs, Context context) {
+        this.songs = songs;
         this.context = context;
         imageLoader = new ImageLoader(context);
     }
 
     public SongViewHolder createSongViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_5, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_5, parent, false);
         return new SongViewHolder(this, view);
     }
 
@@ -53,20 +52,19 @@ public class SongAdapter extends RecyclerView.Adapter {
      * Each bind sets the checkbox from HomeActivity.selectedSongs. This way a recycled row never
      * keeps another song's tick.
      */
-    public void bindSongViewHolder(SongViewHolder h, int posicion) {
-        Song s = songs.get(posicion);
-        h.titleText.setText(s.getTitle());
-        h.artistText.setText(s.getArtist());
-        Song song = songs.get(posicion);
+    public void bindSongViewHolder(SongViewHolder holder, int position) {
+        Song song = songs.get(position);
+        holder.titleText.setText(song.getTitle());
+        holder.artistText.setText(song.getArtist());
 
         if (HomeActivity.selectedSongs.contains(song)) {
-            h.checkBox.setChecked(true);
+            holder.checkBox.setChecked(true);
         } else {
-            h.checkBox.setChecked(false);
+            holder.checkBox.setChecked(false);
         }
 
         // Artwork is loaded through ImageLoader for every bound row, including recycled ones.
-        imageLoader.loadImage(s.getAlbumArt(), h.artwork);
+        imageLoader.loadImage(song.getAlbumArt(), holder.artwork);
     }
 
     @Override

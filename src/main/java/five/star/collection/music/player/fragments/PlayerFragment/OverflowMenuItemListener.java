@@ -4,7 +4,6 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import five.star.collection.music.player.activities.HomeActivity;
-import five.star.collection.music.player.models.ListItem;
 
 class OverflowMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final OverflowMenuClickListener parent;
@@ -20,8 +19,7 @@ class OverflowMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         if (menuItem.getTitle().equals("Settings")) parent.fragment.playerListener.openSettings();
         else if (menuItem.getTitle().equals("Add to playlist")) {
             // Uses the queue item at the current index.
-            ListItem li = (ListItem) HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex);
-            parent.fragment.playerListener.addToPlaylist(li);
+            parent.fragment.playerListener.addToPlaylist(HomeActivity.queue.getItems().get(HomeActivity.queueCurrentIndex));
         }
         // Every item is reported handled, including titles that match neither branch.
         return true;

@@ -107,10 +107,7 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         //Inflate queue item layout view
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_3, viewGroup, false);
 
-        //Create viewholder
-        QueueViewHolder viewHolder = new QueueViewHolder(this, itemView);
-
-        return viewHolder;
+        return new QueueViewHolder(this, itemView);
     }
 
 

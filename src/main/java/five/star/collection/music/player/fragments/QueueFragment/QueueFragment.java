@@ -2,7 +2,6 @@ package five.star.collection.music.player.fragments.QueueFragment;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
@@ -13,7 +12,6 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -127,12 +125,6 @@ public class QueueFragment extends Fragment implements QueueDragStarter {
         // forwards to it.
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
-
-        Button button = new Button(getContext());
-        button.setBackgroundColor(HomeActivity.themeColor);
-        button.setTextColor(Color.WHITE);
-
-
     }
 
     @Override

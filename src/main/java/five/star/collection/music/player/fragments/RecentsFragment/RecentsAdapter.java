@@ -95,10 +95,7 @@ public class RecentsAdapter extends RecyclerView.Adapter implements ItemTouchAda
         //Inflate recents item layout view
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_2, viewGroup, false);
 
-        //Create ViewHolder
-        RecentsViewHolder viewHolder = new RecentsViewHolder(this, itemView);
-
-        return viewHolder;
+        return new RecentsViewHolder(this, itemView);
     }
 
     public void bindRecentsViewHolder(RecentsViewHolder holder, int position) {

@@ -118,8 +118,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         // With an empty palette no adapter is set, so the grid shows nothing and no colour can be
         // picked.
         if (ColorPalette.getColors().size() != 0) {
-            ColorAdapter obj = new ColorAdapter(this, getActivity(), ColorPalette.getColors());
-            colorGrid.setAdapter(obj);
+            colorGrid.setAdapter(new ColorAdapter(this, getActivity(), ColorPalette.getColors()));
         }
 
         // Reserve 65dp at the bottom only while the player bar is visible; a hidden player needs

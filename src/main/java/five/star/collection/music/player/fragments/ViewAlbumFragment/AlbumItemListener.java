@@ -32,32 +32,32 @@ class AlbumItemListener extends ItemClickTouchListener {
      */
     @Override
     public boolean onItemClick(RecyclerView recyclerView, View view, int position, long id) {
-        Song obj = (Song) HomeActivity.currentAlbum.getSongs().get(position);
+        Song song = HomeActivity.currentAlbum.getSongs().get(position);
         // Empty queue: the song becomes the only item, at position 0.
         if (HomeActivity.queue.getItems().size() == 0) {
 
             HomeActivity.queueCurrentIndex = 0;
-            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
+            HomeActivity.queue.getItems().add(new ListItem(true, song, null));
         } else if (HomeActivity.queueCurrentIndex == HomeActivity.queue.getItems().size() - 1) {
 
             // Playing the last item: append the song and advance onto it.
             HomeActivity.queueCurrentIndex = HomeActivity.queueCurrentIndex + 1;
-            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
+            HomeActivity.queue.getItems().add(new ListItem(true, song, null));
         } else if (HomeActivity.playbackStopped) {
 
             // Hidden player, not at the end: append after everything and move to it, e.g. size 5
             // gives position 5.
             HomeActivity.playbackStopped = false;
             HomeActivity.queueCurrentIndex = HomeActivity.queue.getItems().size();
-            HomeActivity.queue.getItems().add(new ListItem(true, obj, null));
+            HomeActivity.queue.getItems().add(new ListItem(true, song, null));
         } else {
 
             // Otherwise insert right after the current song and move onto it; e.g. position 2 of 5
             // inserts at 3 and later items shift right.
-            HomeActivity.queue.getItems().add(++HomeActivity.queueCurrentIndex, new ListItem(true, obj, null));
+            HomeActivity.queue.getItems().add(++HomeActivity.queueCurrentIndex, new ListItem(true, song, null));
         }
 
-        HomeActivity.selectedSong = obj;
+        HomeActivity.selectedSong = song;
         // resumePlayback and selectedIsLocal tell the player to switch to this local song.
         HomeActivity.resumePlayback = false;
         HomeActivity.selectedIsLocal = true;
@@ -68,15 +68,14 @@ class AlbumItemListener extends ItemClickTouchListener {
 
     @Override
     public boolean onItemLongClick(RecyclerView recyclerView, View view, int position, long id) {
-        CustomLocalBottomSheetDialog cBottomSheet = new CustomLocalBottomSheetDialog();
+        CustomLocalBottomSheetDialog bottomSheet = new CustomLocalBottomSheetDialog();
         // The sheet gets the position within the album's song list, not within the queue.
-        cBottomSheet.setPosition(position);
+        bottomSheet.setPosition(position);
 
-        Song localSong = (Song) HomeActivity.currentAlbum.getSongs().get(position);
-        cBottomSheet.setSong(localSong);
+        bottomSheet.setSong(HomeActivity.currentAlbum.getSongs().get(position));
 
-        cBottomSheet.setSource("Album");
-        cBottomSheet.show(f.homeActivity.getSupportFragmentManager() , "local_song_bottom_sheet");
+        bottomSheet.setSource("Album");
+        bottomSheet.show(f.homeActivity.getSupportFragmentManager() , "local_song_bottom_sheet");
         return true;
     }
 }

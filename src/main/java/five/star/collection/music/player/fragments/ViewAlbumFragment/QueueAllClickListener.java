@@ -4,7 +4,6 @@ import android.view.View;
 
 import five.star.collection.music.player.activities.HomeActivity;
 import five.star.collection.music.player.models.ListItem;
-import five.star.collection.music.player.models.Song;
 
 /**
  * Replaces the whole play queue with the current album's songs in album order, then notifies
@@ -23,8 +22,7 @@ class QueueAllClickListener implements View.OnClickListener {
         // Cleared first, so the album replaces the earlier queue instead of adding to it.
         HomeActivity.queue.getItems().clear();
         for (int i = 0; i < HomeActivity.currentAlbum.getSongs().size(); i++) {
-            ListItem listItem = new ListItem(true, (Song) HomeActivity.currentAlbum.getSongs().get(i), null);
-            HomeActivity.queue.getItems().add(listItem);
+            HomeActivity.queue.getItems().add(new ListItem(true, HomeActivity.currentAlbum.getSongs().get(i), null));
         }
         f.albumActions.onQueueAll();
     }
