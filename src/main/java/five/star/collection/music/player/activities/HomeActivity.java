@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -445,7 +446,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         playbackStopped = true;
         playerFragment.setExpanded(false);
         playerContainer.setVisibility(View.GONE);
-        notificationManager.cancel(1);
+        notificationManager.cancel(MediaPlayerService.NOTIFICATION_ID);
         fitOpenScreen();
     }
 
@@ -737,7 +738,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     void startSleepTimer(int minutes) {
         timerTask = new SleepTimerCallback(this);
         Timer timer = new Timer(true);
-        timer.schedule(timerTask, minutes * 60000L);
+        timer.schedule(timerTask, minutes * DateUtils.MINUTE_IN_MILLIS);
         if (playerFragment != null) {
             if (playerFragment.sleepTimer != null) {
                 playerFragment.sleepTimer.cancel();

@@ -4,6 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import five.star.collection.music.player.notificationManager.MediaPlayerService;
+
 /**
  * Runs when the sleep timer ends. It shows a toast, cancels the timer, clears a notification and
  * closes the activity.
@@ -32,7 +34,7 @@ class SleepTimerTask implements Runnable {
                 (NotificationManager) homeActivity.timerTask.activity
                         .getSystemService(Context.NOTIFICATION_SERVICE);
         try {
-            HomeActivity.notificationManager.cancel(1);
+            HomeActivity.notificationManager.cancel(MediaPlayerService.NOTIFICATION_ID);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ import five.star.collection.music.player.models.ListItem;
  */
 public class MediaPlayerService extends Service {
     static final String CHANNEL_ID = "music_player";
-    static final int NOTIFICATION_ID = 1;
+    public static final int NOTIFICATION_ID = 1;
 
     public PlayerFragment playerFragment;
     MediaSessionCompat mediaSession;

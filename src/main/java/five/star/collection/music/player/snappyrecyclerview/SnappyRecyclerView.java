@@ -90,8 +90,8 @@ public class SnappyRecyclerView extends RecyclerView {
 
     @Override
     public void onScrollStateChanged(int state) {
-        super.onScrollStateChanged(state); //checks for scroll state
-        if (state == 0) {   //scroll idle: inside this we find the center element
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE) {   //scroll idle: inside this we find the center element
             LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
             int deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             int firstItemVisible = layoutManager.findFirstVisibleItemPosition();
@@ -105,7 +105,7 @@ public class SnappyRecyclerView extends RecyclerView {
             int scrollX = firstItemLeft - firstItemStx;
             int scrollXBack = lastItemEdx - lastItemRight;
 
-            // A correction is passed to b only when an end item lies wholly past the middle of the
+            // A correction is passed to smoothScrollBy only when an end item lies wholly past the middle of the
             // screen. Otherwise nothing moves here.
             if (firstItemLeft > deviceWidth / 2) {
                 smoothScrollBy(-scrollXBack, 0);

@@ -1,7 +1,10 @@
 package five.star.collection.music.player.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.android.volley.Request;
 
 import five.star.collection.music.player.MitUtils.LoadMakSekure;
 
@@ -42,8 +45,7 @@ public class AdsGridService
         this.activity = activity;
         this.adsLoader = new LoadMakSekure(this.activity);
         this.baseUrl = this.adsLoader.MitAdsService();
-        this.adItems = new ArrayList();
-        this.setListener(this.listener);
+        this.adItems = new ArrayList<>();
         // An activity that implements AdsLoadedListener takes the listener slot. setListener can
         // still replace it before the response arrives, because the fetch is asynchronous.
         if (this.activity instanceof AdsLoadedListener) {
@@ -76,7 +78,7 @@ public class AdsGridService
      */
     private boolean checkFirstRun() {
         String packageName = this.activity.getPackageName();
-        SharedPreferences preferences = this.activity.getSharedPreferences(packageName, 0);
+        SharedPreferences preferences = this.activity.getSharedPreferences(packageName, Context.MODE_PRIVATE);
         boolean installed = preferences.getBoolean(installPrefKey, false);
         if (!installed) {
             SharedPreferences.Editor editor = preferences.edit();
@@ -92,12 +94,7 @@ public class AdsGridService
      * one entry.
      */
     private void notifyAdsLoaded() {
-        boolean hasAds;
-        if (this.adsSuccess == 1 && this.adItems.size() > 0) {
-            hasAds = true;
-        } else {
-            hasAds = false;
-        }
+        boolean hasAds = this.adsSuccess == 1 && this.adItems.size() > 0;
 
         if(hasAds) {
             if(this.adItems != null) {
@@ -109,9 +106,9 @@ public class AdsGridService
 
     private void fetchAds() {
         try {
-            // Method 1 is Volley's POST. The form parameters come from FetchAdsRequest.getParams.
-            String url = this.baseUrl + "getad.php";
-            FetchAdsRequest request = new FetchAdsRequest(this, 1, url, new AdsResponseListener(this), new AdsErrorListener(this));
+            // The form parameters come from FetchAdsRequest.getParams.
+            String url = this.baseUrl + AdConstants.ADS_PATH;
+            FetchAdsRequest request = new FetchAdsRequest(this, Request.Method.POST, url, new AdsResponseListener(this), new AdsErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,7 +157,7 @@ public class AdsGridService
 
         try {
             String url = this.baseUrl + "updatedownloadcount.php";
-            DownloadCountRequest request = new DownloadCountRequest(this, 1, url, new DownloadCountResponseListener(this), new DownloadCountErrorListener(this));
+            DownloadCountRequest request = new DownloadCountRequest(this, Request.Method.POST, url, new DownloadCountResponseListener(this), new DownloadCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -178,7 +175,7 @@ public class AdsGridService
 
         try {
             String url = this.baseUrl + "updatecount.php";
-            ClickCountRequest request = new ClickCountRequest(this, 1, url, new ClickCountResponseListener(this), new ClickCountErrorListener(this));
+            ClickCountRequest request = new ClickCountRequest(this, Request.Method.POST, url, new ClickCountResponseListener(this), new ClickCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ class ClickCountRequest extends StringRequest
 {
         final AdsGridService adService;
 
-        ClickCountRequest(AdsGridService adService, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
+        ClickCountRequest(AdsGridService adService, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
         {
             super(method,url,listener,errorListener);
             this.adService = adService;
@@ -21,16 +21,16 @@ class ClickCountRequest extends StringRequest
 
         @Override
         protected Map<String, String> getParams() {
-            HashMap params = new HashMap();
-            params.put("frompackagename",adService.activity.getPackageName());
+            Map<String, String> params = new HashMap<>();
+            params.put(AdConstants.KEY_FROM_PACKAGE,adService.activity.getPackageName());
             // Read when the body is built, so a later recordClick that runs before this request is
             // sent changes the value sent.
-            params.put("clickedpackagename",adService.clickedPackage);
+            params.put(AdConstants.KEY_CLICKED_PACKAGE,adService.clickedPackage);
             return params;
         }
 
         @Override
         public String getBodyContentType() {
-            return "application/x-www-form-urlencoded; charset=UTF-8";
+            return AdConstants.FORM_CONTENT_TYPE;
         }
 }

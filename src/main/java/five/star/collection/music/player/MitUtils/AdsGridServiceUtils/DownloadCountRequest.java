@@ -14,7 +14,7 @@ class DownloadCountRequest extends StringRequest
 {
     final AdsGridService adService;
 
-    DownloadCountRequest(AdsGridService adService, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
+    DownloadCountRequest(AdsGridService adService, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method,url,listener,errorListener);
         this.adService = adService;
@@ -22,13 +22,13 @@ class DownloadCountRequest extends StringRequest
 
     @Override
     protected Map<String, String> getParams() {
-        HashMap params = new HashMap();
-        params.put("packagename",adService.activity.getPackageName());
+        Map<String, String> params = new HashMap<>();
+        params.put(AdConstants.KEY_PACKAGE_NAME,adService.activity.getPackageName());
         return params;
     }
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdConstants.FORM_CONTENT_TYPE;
     }
 }

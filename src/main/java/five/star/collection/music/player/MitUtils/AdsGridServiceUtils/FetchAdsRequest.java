@@ -14,7 +14,7 @@ class FetchAdsRequest extends StringRequest
 {
     final AdsGridService adService;
 
-    FetchAdsRequest(AdsGridService adService, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
+    FetchAdsRequest(AdsGridService adService, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method,url,listener,errorListener);
         this.adService = adService;
@@ -23,14 +23,14 @@ class FetchAdsRequest extends StringRequest
     @Override
     protected Map<String, String> getParams() {
         // Volley reads these parameters when it builds the body, not when the request is queued.
-        HashMap params = new HashMap();
-        params.put("packagename",adService.activity.getPackageName());
-        params.put("adtype","1");
+        Map<String, String> params = new HashMap<>();
+        params.put(AdConstants.KEY_PACKAGE_NAME,adService.activity.getPackageName());
+        params.put(AdConstants.KEY_AD_TYPE,AdConstants.AD_TYPE_1);
         return params;
     }
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdConstants.FORM_CONTENT_TYPE;
     }
 }

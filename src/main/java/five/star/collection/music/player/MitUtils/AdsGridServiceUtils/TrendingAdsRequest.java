@@ -13,7 +13,7 @@ class TrendingAdsRequest extends StringRequest
 {
     final TrendingAppActivity activity;
 
-    TrendingAdsRequest(TrendingAppActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
+    TrendingAdsRequest(TrendingAppActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method,url,listener,errorListener);
         this.activity=activity;
@@ -21,14 +21,14 @@ class TrendingAdsRequest extends StringRequest
 
     @Override
     protected Map<String, String> getParams() {
-        HashMap params = new HashMap();
-        params.put("packagename",this.activity.activity.getPackageName());
-        params.put("adtype","4");
+        Map<String, String> params = new HashMap<>();
+        params.put(AdConstants.KEY_PACKAGE_NAME,this.activity.activity.getPackageName());
+        params.put(AdConstants.KEY_AD_TYPE,AdConstants.AD_TYPE_4);
         return params;
     }
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdConstants.FORM_CONTENT_TYPE;
     }
 }

@@ -14,7 +14,7 @@ class TrendingClickRequest extends StringRequest
 {
     final TrendingAppActivity activity;
 
-    TrendingClickRequest(TrendingAppActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
+    TrendingClickRequest(TrendingAppActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method,url,listener,errorListener);
         this.activity=activity;
@@ -22,14 +22,14 @@ class TrendingClickRequest extends StringRequest
 
     @Override
     protected Map<String, String> getParams() {
-        HashMap params = new HashMap();
-        params.put("frompackagename",activity.activity.getPackageName());
-        params.put("clickedpackagename",activity.clickedPackage);
+        Map<String, String> params = new HashMap<>();
+        params.put(AdConstants.KEY_FROM_PACKAGE,activity.activity.getPackageName());
+        params.put(AdConstants.KEY_CLICKED_PACKAGE,activity.clickedPackage);
         return params;
     }
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdConstants.FORM_CONTENT_TYPE;
     }
 }

@@ -127,8 +127,8 @@ class RecentsItemClickListener extends ItemClickTouchListener {
 
     @Override
     public boolean onItemLongClick(RecyclerView recyclerView, View view, int position, long id) {
-        // -1 is RecyclerView.NO_POSITION. Such presses open nothing but are still consumed.
-        if (position != -1) {
+        // A press off any row opens nothing but is still consumed.
+        if (position != RecyclerView.NO_POSITION) {
             //show general bottom sheet dialog
             ListItem item = HomeActivity.recentlyPlayed.getItems().get(position);
 

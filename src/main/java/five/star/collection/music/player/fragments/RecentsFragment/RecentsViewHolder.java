@@ -35,7 +35,7 @@ public class RecentsViewHolder extends RecyclerView.ViewHolder implements Select
         itemView.setBackgroundColor(Color.parseColor("#ececec"));
         // setTranslationZ exists only from API 21, so older devices get the background change
         // alone.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             itemView.setTranslationZ(12.0F);
         }
     }
@@ -43,7 +43,7 @@ public class RecentsViewHolder extends RecyclerView.ViewHolder implements Select
     @Override
     public void onItemCleared() {
         itemView.setBackgroundColor(Color.WHITE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             itemView.setTranslationZ(0.0F);
         }
     }
