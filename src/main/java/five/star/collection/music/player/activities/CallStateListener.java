@@ -19,8 +19,8 @@ class CallStateListener extends PhoneStateListener {
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
         // With no player fragment, no state is handled, but super is still called.
-        PlayerFragment f = homeActivity.playerFragment;
-        if (homeActivity.playerFragment != null) {
+        PlayerFragment playerFragment = homeActivity.playerFragment;
+        if (playerFragment != null) {
             switch (state) {
                 // resumeAfterCall records whether playback was paused here, so music that was
                 // already stopped stays stopped after the call.
@@ -29,9 +29,9 @@ class CallStateListener extends PhoneStateListener {
                     if (PlayerFragment.mediaPlayer != null && PlayerFragment.mediaPlayer.isPlaying()) {
                         // pause player
                         homeActivity.resumeAfterCall = true;
-                        // togglePlayPause flips the current state, so calling it on a playing
+                        // togglePlayback flips the current state, so calling it on a playing
                         // player pauses it.
-                        f.togglePlayback();
+                        playerFragment.togglePlayback();
                     }
                     break;
                 // Playback resumes only if the player exists, is not playing, and was paused for
@@ -42,7 +42,7 @@ class CallStateListener extends PhoneStateListener {
                         if (!PlayerFragment.mediaPlayer.isPlaying()) {
                             if (homeActivity.resumeAfterCall) {
                                 // resume player
-                                f.togglePlayback();
+                                playerFragment.togglePlayback();
                             }
                         }
                     }
@@ -54,7 +54,7 @@ class CallStateListener extends PhoneStateListener {
                     if (PlayerFragment.mediaPlayer != null && PlayerFragment.mediaPlayer.isPlaying()) {
                         // pause player
                         homeActivity.resumeAfterCall = true;
-                        f.togglePlayback();
+                        playerFragment.togglePlayback();
                     } else {
                         homeActivity.resumeAfterCall = false;
                     }

@@ -18,7 +18,6 @@ class DialogDismissListener implements View.OnClickListener {
         // Both dialog flags are reset together with the dismissal, so HomeActivity does not treat
         // the dialog as still shown.
         homeActivity.dialogShown = false;
-        homeActivity.dialogActive = false;
         dialog.dismiss();
     }
 }

@@ -118,8 +118,6 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     public static MediaSessionCompat controller;
     public static NotificationManager notificationManager;
 
-    public Context context;
-    public HomeActivity activity;
     NavigationView navigationView;
     DrawerLayout drawerLayout;
     View tabBar;
@@ -141,7 +139,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     public boolean serviceBound;
     HomeServiceConnection serviceConnection;
     CallStateListener callStateListener;
-    boolean resumeAfterCall, dialogShown, dialogActive;
+    boolean resumeAfterCall, dialogShown;
     SleepTimerCallback timerTask;
     public boolean isPlaying, isBusy, trackChanging, replayRequested, resumePending, repeatOne, repeatAll, shuffleOn;
 
@@ -149,8 +147,6 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        context = this;
-        activity = this;
         recentItems = new ArrayList<>();
         selectedSongs = new ArrayList<>();
         playbackStopped = true;
@@ -497,7 +493,6 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
         });
         dialog.findViewById(R.id.playlists_cancel).setOnClickListener(new DialogDismissListener(this, dialog));
         dialogShown = true;
-        dialogActive = true;
         dialog.show();
     }
 
@@ -709,7 +704,6 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
             sleepDialog.findViewById(R.id.sleep_set).setOnClickListener(this);
             sleepDialog.findViewById(R.id.sleep_cancel).setOnClickListener(new DialogDismissListener(this, sleepDialog));
             dialogShown = true;
-            dialogActive = true;
             sleepDialog.show();
         }
         return true;

@@ -29,7 +29,7 @@ class HomeServiceConnection implements ServiceConnection {
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName arg0) {
+    public void onServiceDisconnected(ComponentName className) {
         // Only the flag is cleared; playerService keeps its last reference.
         homeActivity.serviceBound = false;
     }

@@ -1,6 +1,5 @@
 package five.star.collection.music.player.activities;
 
-import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -61,15 +60,14 @@ class LibrarySetupRunnable implements Runnable {
         try {
             // for lollipop devices, set the color of the status bar
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Window window = ((Activity) loadTask.homeActivity.context)
-                        .getWindow();
+                Window window = loadTask.homeActivity.getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ColorUtils
                         .getDarkerColor(HomeActivity.themeColor));
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         //      LOAD ALL PLAYLISTS
@@ -147,7 +145,7 @@ class LibrarySetupRunnable implements Runnable {
         }
 
         loadTask.homeActivity.recentsAdapter = new MixedCardAdapter(
-                HomeActivity.recentItems, loadTask.homeActivity.context);
+                HomeActivity.recentItems, loadTask.homeActivity);
 
         //Load adapters for Recents
         // A recycler view is used instead of a ListView for
@@ -157,59 +155,59 @@ class LibrarySetupRunnable implements Runnable {
         // an enclosing scroll view.
         loadTask.homeActivity.recentsRecycler.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(
-                loadTask.homeActivity.context, LinearLayoutManager.HORIZONTAL,
+                loadTask.homeActivity, LinearLayoutManager.HORIZONTAL,
                 false);
         loadTask.homeActivity.recentsRecycler.setLayoutManager(layoutManager);
         loadTask.homeActivity.recentsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // wrap the adapter before handing it to the recycler.
-        AnimatedAdapterWrapper swipeable = new AnimatedAdapterWrapper(
+        AnimatedAdapterWrapper animatedAdapter = new AnimatedAdapterWrapper(
                 loadTask.homeActivity.recentsAdapter);
-        swipeable.setFirstOnly(false);
-        loadTask.homeActivity.recentsRecycler.setAdapter(swipeable);
+        animatedAdapter.setFirstOnly(false);
+        loadTask.homeActivity.recentsRecycler.setAdapter(animatedAdapter);
         loadTask.homeActivity.recentsRecycler.addOnItemTouchListener(new RecentsRecyclerListener(
                 this, loadTask.homeActivity.recentsRecycler));
 
         loadTask.homeActivity.playlistsAdapter = new PlaylistCardAdapter(
-                HomeActivity.allPlaylists.getPlaylists(), loadTask.homeActivity.context);
+                HomeActivity.allPlaylists.getPlaylists(), loadTask.homeActivity);
 
         //Load adapters for Playlists
         loadTask.homeActivity.playlistsRecycler = (RecyclerView) loadTask.homeActivity.findViewById(R.id.playlist_home);
         loadTask.homeActivity.playlistsRecycler.setNestedScrollingEnabled(false);
         layoutManager = new LinearLayoutManager(
-                loadTask.homeActivity.context, LinearLayoutManager.HORIZONTAL,
+                loadTask.homeActivity, LinearLayoutManager.HORIZONTAL,
                 false);
         loadTask.homeActivity.playlistsRecycler.setLayoutManager(layoutManager);
         loadTask.homeActivity.playlistsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // wrap the adapter before handing it to the recycler.
-        swipeable = new AnimatedAdapterWrapper(
+        animatedAdapter = new AnimatedAdapterWrapper(
                 loadTask.homeActivity.playlistsAdapter);
-        swipeable.setFirstOnly(false);
+        animatedAdapter.setFirstOnly(false);
         loadTask.homeActivity.playlistsRecycler
-                .setAdapter(swipeable);
+                .setAdapter(animatedAdapter);
         loadTask.homeActivity.playlistsRecycler
                 .addOnItemTouchListener(new PlaylistRecyclerListener(
                         this, loadTask.homeActivity.playlistsRecycler));
 
         loadTask.homeActivity.localAdapter = new SongCardAdapter(
-                HomeActivity.localTracks, loadTask.homeActivity.context);
+                HomeActivity.localTracks, loadTask.homeActivity);
 
         //Load adapters for Local music
         loadTask.homeActivity.localRecycler = (RecyclerView) loadTask.homeActivity.findViewById(R.id.localMusicList_home);
         // Unlike the other two lists, nested scrolling keeps its default setting here.
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(
-                loadTask.homeActivity.context, LinearLayoutManager.HORIZONTAL,
+        LinearLayoutManager localLayoutManager = new LinearLayoutManager(
+                loadTask.homeActivity, LinearLayoutManager.HORIZONTAL,
                 false);
-        loadTask.homeActivity.localRecycler.setLayoutManager(layoutManager1);
+        loadTask.homeActivity.localRecycler.setLayoutManager(localLayoutManager);
         loadTask.homeActivity.localRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // wrap the adapter before handing it to the recycler.
-        swipeable = new AnimatedAdapterWrapper(
+        animatedAdapter = new AnimatedAdapterWrapper(
                 loadTask.homeActivity.localAdapter);
-        swipeable.setFirstOnly(false);
+        animatedAdapter.setFirstOnly(false);
         loadTask.homeActivity.localRecycler
-                .setAdapter(swipeable);
+                .setAdapter(animatedAdapter);
         loadTask.homeActivity.localRecycler
                 .addOnItemTouchListener(new LocalRecyclerListener(
                         this, loadTask.homeActivity.localRecycler));

@@ -30,6 +30,6 @@ public class LoadLibraryTask extends AsyncTask<String, Void, String> {
         // dismiss the dialog.
         homeActivity.loadingDialog.dismiss();
 
-        homeActivity.activity.runOnUiThread(new LibrarySetupRunnable(this));
+        homeActivity.runOnUiThread(new LibrarySetupRunnable(this));
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import five.star.collection.music.player.fragments.PlayerFragment.PlayerFragment;
 
 class NowPlayingClickListener implements View.OnClickListener {
-    final HomeActivity homeActivity ;
+    final HomeActivity homeActivity;
 
-    NowPlayingClickListener(HomeActivity homeActivity1) {
-        homeActivity = homeActivity1;
+    NowPlayingClickListener(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
     }
 
     @Override

@@ -38,8 +38,8 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
 	// PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum stays 0 only when every
 	// result is granted. For example, {0, -1, 0} sums to -1.
 	int permissionCheck = 0;
-	for (int single : grantResults) {
-	    permissionCheck += single;
+	for (int result : grantResults) {
+	    permissionCheck += result;
 	}
 	// An empty grantResults array also sums to 0, so the length check makes it count as a denial.
 	if (grantResults.length > 0 && permissionCheck == 0) {
@@ -122,17 +122,17 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
      * permissions that are already granted and return a String array with items
      * with permission that are not granted yet.
      * 
-     * @param permission
+     * @param permissions
      *            String array of all permissions that you need.
      * @return Filtered String array with all denied permissions.
      */
-    public String[] filterDeniedPermissions(String[] permission) {
+    public String[] filterDeniedPermissions(String[] permissions) {
 	// Input order is kept, and a denied permission listed twice appears twice in the result.
 	List<String> deniedPermission = new ArrayList<String>();
-	for (int i = 0; i < permission.length; i++) {
+	for (int i = 0; i < permissions.length; i++) {
 	    if (!(ContextCompat.checkSelfPermission(
-		    getApplicationContext(), permission[i]) == PackageManager.PERMISSION_GRANTED)) {
-		deniedPermission.add(permission[i]);
+		    getApplicationContext(), permissions[i]) == PackageManager.PERMISSION_GRANTED)) {
+		deniedPermission.add(permissions[i]);
 	    }
 	}
 	// A correctly sized array lets toArray fill it in place instead of allocating a new one.

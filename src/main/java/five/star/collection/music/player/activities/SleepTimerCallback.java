@@ -3,18 +3,18 @@ package five.star.collection.music.player.activities;
 import java.util.TimerTask;
 
 /**
- * The sleep timer's task: when it fires, SleepTimerTask runs on the UI thread of timerTask, the
- * activity that set it.
+ * The sleep timer's task: when it fires, SleepTimerTask runs on the UI thread of the activity
+ * that set it.
  */
 class SleepTimerCallback extends TimerTask {
-    final HomeActivity timerTask;
+    final HomeActivity activity;
 
     SleepTimerCallback(HomeActivity activity) {
-        timerTask = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        timerTask.runOnUiThread(new SleepTimerTask(this));
+        activity.runOnUiThread(new SleepTimerTask(this));
     }
 }

@@ -11,27 +11,27 @@ import five.star.collection.music.player.notificationManager.MediaPlayerService;
  * closes the activity.
  */
 class SleepTimerTask implements Runnable {
-    private final SleepTimerCallback homeActivity;
+    private final SleepTimerCallback callback;
 
-    SleepTimerTask(SleepTimerCallback homeActivity) {
-        this.homeActivity = homeActivity;
+    SleepTimerTask(SleepTimerCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
         Toast.makeText(
-                homeActivity.timerTask.activity.context,
+                callback.activity,
                 "Sleep timer timed out, closing collection",
                 Toast.LENGTH_SHORT).show();
         // playerFragment and its sleepTimer can each be null, so both are checked before cancel.
-        if (homeActivity.timerTask.activity.playerFragment != null) {
-            if (homeActivity.timerTask.activity.playerFragment.sleepTimer != null) {
-                homeActivity.timerTask.activity.playerFragment.sleepTimer.cancel();
+        if (callback.activity.playerFragment != null) {
+            if (callback.activity.playerFragment.sleepTimer != null) {
+                callback.activity.playerFragment.sleepTimer.cancel();
             }
         }
         // This overwrites the static field shared through HomeActivity.
         HomeActivity.notificationManager =
-                (NotificationManager) homeActivity.timerTask.activity
+                (NotificationManager) callback.activity
                         .getSystemService(Context.NOTIFICATION_SERVICE);
         try {
             HomeActivity.notificationManager.cancel(MediaPlayerService.NOTIFICATION_ID);
@@ -41,7 +41,7 @@ class SleepTimerTask implements Runnable {
         finally {
             // Placing this in finally closes the activity even when cancelling the notification
             // throws.
-            homeActivity.timerTask.activity.finish();
+            callback.activity.finish();
         }
     }
 }

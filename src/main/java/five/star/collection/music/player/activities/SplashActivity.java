@@ -44,9 +44,9 @@ public class SplashActivity extends RuntimePermissionsActivity implements AdsLoa
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // When the flag is true, HomeActivity opens at once. Otherwise the launch waits
             // splashDelay, which is 1000 ms.
-            final boolean firstOpen = ThemePreferences.getBoolean("pref_first_open_splash", getApplicationContext());
+            final boolean openedBefore = ThemePreferences.getBoolean("pref_first_open_splash", getApplicationContext());
 
-            if (!firstOpen) {
+            if (!openedBefore) {
                 scheduleHome();
             } else {
                 startActivity(new Intent(this, HomeActivity.class));
@@ -73,6 +73,6 @@ public class SplashActivity extends RuntimePermissionsActivity implements AdsLoa
     }
 
     @Override
-    public void onAdsLoaded(ArrayList<AppItem> mApps) {
+    public void onAdsLoaded(ArrayList<AppItem> items) {
     }
 }

@@ -42,14 +42,14 @@ public class MixedCardAdapter extends RecyclerView.Adapter<MixedViewHolder> {
     @Override
     public void onBindViewHolder(MixedViewHolder holder, int position) {
 
-        ListItem temp = items.get(position);
-        if (temp.isLocal()){
-            Song song = temp.getSong();
+        ListItem item = items.get(position);
+        if (item.isLocal()){
+            Song song = item.getSong();
             imageLoader.loadImage(song.getAlbumArt(), holder.coverImage);
             holder.titleView.setText(song.getTitle());
             holder.artistView.setText(song.getArtist());
         } else {
-            RemoteTrack track = temp.getTrack();
+            RemoteTrack track = item.getTrack();
             // Both branches set every view, because a holder bound to a song may be recycled for a
             // track.
             Picasso.with(context).load(track.getArtworkUrl()).resize(100, 100).placeholder(R.drawable.ic_defaultmusic).error(R.drawable.ic_defaultmusic).into(holder.coverImage);

@@ -87,10 +87,10 @@ public class AlbumArtAdapter extends RecyclerView.Adapter  {
      * Returns null when the file has no embedded picture, when the bytes don't decode, or when
      * anything is thrown. It never throws itself.
      */
-    public Bitmap extractAlbumArt(String url) {
+    public Bitmap extractAlbumArt(String path) {
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(url);
+            mmr.setDataSource(path);
 
             byte[] data = mmr.getEmbeddedPicture();
             mmr.release();

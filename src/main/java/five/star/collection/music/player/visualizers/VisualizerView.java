@@ -56,13 +56,13 @@ public class VisualizerView extends View {
         this.initPaints();
     }
 
-    public VisualizerView(final Context context, final AttributeSet set) {
-        super(context, set);
+    public VisualizerView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
         this.initPaints();
     }
 
-    public VisualizerView(final Context context, final AttributeSet set, final int n) {
-        super(context, set, n);
+    public VisualizerView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.initPaints();
     }
 

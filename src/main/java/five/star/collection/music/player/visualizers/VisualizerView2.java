@@ -25,13 +25,13 @@ public class VisualizerView2 extends View {
         this.initPaints();
     }
 
-    public VisualizerView2(final Context context, final AttributeSet set) {
-        super(context, set);
+    public VisualizerView2(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
         this.initPaints();
     }
 
-    public VisualizerView2(final Context context, final AttributeSet set, final int n) {
-        super(context, set, n);
+    public VisualizerView2(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.initPaints();
     }
 
@@ -79,8 +79,8 @@ public class VisualizerView2 extends View {
         invalidate();
     }
 
-    public void showText(String text, boolean visibility) {
-        textVisible = visibility;
+    public void showText(String text, boolean visible) {
+        textVisible = visible;
         this.text = text;
 
         invalidate();

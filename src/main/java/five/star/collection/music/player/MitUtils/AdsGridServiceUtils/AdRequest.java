@@ -16,8 +16,8 @@ class AdRequest extends StringRequest {
 
     final TrendingAppActivity activity;
 
-    AdRequest(TrendingAppActivity trendingAppActivity, int method, String s, Response.Listener<String> responseHandler, Response.ErrorListener errorHandler) {
-        super(method, s, responseHandler, errorHandler);
+    AdRequest(TrendingAppActivity trendingAppActivity, int method, String url, Response.Listener<String> responseHandler, Response.ErrorListener errorHandler) {
+        super(method, url, responseHandler, errorHandler);
         activity = trendingAppActivity;
     }
 

@@ -20,10 +20,10 @@ class ItemClickHandler implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes activity.apps, the same list the adapter shows, so the two must stay
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes activity.apps, the same list the adapter shows, so the two must stay
         // in step.
-        String pkgName = activity.apps.get(i).getPackageName();
+        String pkgName = activity.apps.get(position).getPackageName();
         // The click count is queued before the app page opens.
         activity.updateCount(pkgName);
         CommonUtils.openAppPage(activity.activity, pkgName);

@@ -98,25 +98,25 @@ public class TrendingAppActivity extends AppCompatActivity {
      */
     private boolean checkFirstRun() {
         // Initialize SharedPreferences
-        SharedPreferences getPrefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
 
         // Read whether the install flag was already set
-        boolean isFirstStart = getPrefs.getBoolean(installPrefKey, false);
+        boolean installed = prefs.getBoolean(installPrefKey, false);
 
         //  If the flag has never been set before...
-        if (!isFirstStart) {
+        if (!installed) {
             //  Make a new preferences editor
-            SharedPreferences.Editor e = getPrefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
             //  Edit preference to make it true as we don't want this to run again
-            e.putBoolean(installPrefKey, true);
+            editor.putBoolean(installPrefKey, true);
 
             //  Apply changes
-            e.apply();
+            editor.apply();
             // The flag is written with apply before returning, and apply updates the in-memory
             // preferences at once, so the next call already sees true.
             return false;
-        } else
+        }
 
         return true;
     }
@@ -207,11 +207,11 @@ public class TrendingAppActivity extends AppCompatActivity {
 
     /**
      * Send request to the server to increase the clicks count
-     * @param packName
+     * @param packageName
      */
-    public void updateCount(String packName) {
+    public void updateCount(String packageName) {
         // Recorded on the activity before the click request is built.
-        clickedPackage = packName;
+        clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
             TrendingClickRequest clickRequest = new TrendingClickRequest(this,Request.Method.POST, url,

@@ -30,17 +30,17 @@ public class PlaylistAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int selectedIndex, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A fresh row is inflated on every call, so the recycled convertView passed in is never
@@ -48,8 +48,8 @@ public class PlaylistAdapter extends BaseAdapter {
 		convertView = inflater
 				.inflate(R.layout.playlist_list_row, parent, false);
 
-        // selectedIndex is the row position and must be below getCount(), which is items.size().
-        Playlist currentItem = items.get(selectedIndex);
+        // position must be below getCount(), which is items.size().
+        Playlist currentItem = items.get(position);
 		TextView playlistName = (TextView) convertView
 				.findViewById(R.id.playlist_name_holder);
         playlistName.setText(currentItem.getName());

@@ -15,8 +15,8 @@ import five.star.collection.music.player.models.Song;
 class SongItemTouchListener extends ItemClickTouchListener {
     final NewPlaylistFragment fragment;
 
-    SongItemTouchListener(NewPlaylistFragment host, RecyclerView rv) {
-        super(rv);
+    SongItemTouchListener(NewPlaylistFragment host, RecyclerView recyclerView) {
+        super(recyclerView);
         fragment = host;
     }
 

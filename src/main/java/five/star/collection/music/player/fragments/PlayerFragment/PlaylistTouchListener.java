@@ -28,7 +28,7 @@ class PlaylistTouchListener extends ItemClickTouchListener {
     }
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean selected) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 }

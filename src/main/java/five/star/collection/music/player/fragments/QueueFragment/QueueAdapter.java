@@ -103,7 +103,7 @@ public class QueueAdapter extends RecyclerView.Adapter implements ItemTouchAdapt
         new SaveQueueTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public QueueViewHolder createQueueViewHolder(ViewGroup viewGroup, int i) {
+    public QueueViewHolder createQueueViewHolder(ViewGroup viewGroup, int viewType) {
         //Inflate queue item layout view
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_3, viewGroup, false);
 

@@ -91,7 +91,7 @@ public class RecentsAdapter extends RecyclerView.Adapter implements ItemTouchAda
         new SaveRecentTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public RecentsViewHolder createRecentsViewHolder(ViewGroup viewGroup, int i) {
+    public RecentsViewHolder createRecentsViewHolder(ViewGroup viewGroup, int viewType) {
         //Inflate recents item layout view
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_2, viewGroup, false);
 

@@ -14,15 +14,15 @@ import five.star.collection.music.player.models.Song;
  */
 class AlbumItemListener extends ItemClickTouchListener {
 
-    final ViewAlbumFragment f;
+    final ViewAlbumFragment fragment;
 
-    AlbumItemListener(ViewAlbumFragment f, RecyclerView rv){
-        super(rv);
-        this.f = f;
+    AlbumItemListener(ViewAlbumFragment fragment, RecyclerView recyclerView){
+        super(recyclerView);
+        this.fragment = fragment;
     }
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean value) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 
@@ -62,7 +62,7 @@ class AlbumItemListener extends ItemClickTouchListener {
         HomeActivity.resumePlayback = false;
         HomeActivity.selectedIsLocal = true;
         HomeActivity.playbackStopped = false;
-        f.albumActions.onItemQueued();
+        fragment.albumActions.onItemQueued();
         return true;
     }
 
@@ -75,7 +75,7 @@ class AlbumItemListener extends ItemClickTouchListener {
         bottomSheet.setSong(HomeActivity.currentAlbum.getSongs().get(position));
 
         bottomSheet.setSource("Album");
-        bottomSheet.show(f.homeActivity.getSupportFragmentManager() , "local_song_bottom_sheet");
+        bottomSheet.show(fragment.homeActivity.getSupportFragmentManager() , "local_song_bottom_sheet");
         return true;
     }
 }

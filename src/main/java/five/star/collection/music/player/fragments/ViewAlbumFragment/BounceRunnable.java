@@ -8,14 +8,14 @@ import android.view.animation.OvershootInterpolator;
  */
 class BounceRunnable implements Runnable{
 
-    final ViewAlbumFragment f;
+    final ViewAlbumFragment fragment;
 
-    BounceRunnable(ViewAlbumFragment f){
-        this.f = f;
+    BounceRunnable(ViewAlbumFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        f.actionButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).setInterpolator(new OvershootInterpolator());
+        fragment.actionButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).setInterpolator(new OvershootInterpolator());
     }
 }

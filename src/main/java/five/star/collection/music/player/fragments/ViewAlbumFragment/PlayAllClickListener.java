@@ -7,14 +7,14 @@ import android.view.View;
  */
 class PlayAllClickListener implements View.OnClickListener {
 
-    final ViewAlbumFragment f;
+    final ViewAlbumFragment fragment;
 
-    PlayAllClickListener(ViewAlbumFragment f) {
-        this.f = f;
+    PlayAllClickListener(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        f.albumActions.onPlayAll();
+        fragment.albumActions.onPlayAll();
     }
 }

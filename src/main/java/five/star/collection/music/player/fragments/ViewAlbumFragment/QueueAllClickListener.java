@@ -11,10 +11,10 @@ import five.star.collection.music.player.models.ListItem;
  */
 class QueueAllClickListener implements View.OnClickListener {
 
-    final ViewAlbumFragment f;
+    final ViewAlbumFragment fragment;
 
-    QueueAllClickListener(ViewAlbumFragment f) {
-        this.f = f;
+    QueueAllClickListener(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,6 +24,6 @@ class QueueAllClickListener implements View.OnClickListener {
         for (int i = 0; i < HomeActivity.currentAlbum.getSongs().size(); i++) {
             HomeActivity.queue.getItems().add(new ListItem(true, HomeActivity.currentAlbum.getSongs().get(i), null));
         }
-        f.albumActions.onQueueAll();
+        fragment.albumActions.onQueueAll();
     }
 }
