@@ -115,7 +115,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
     public static View appBar;
     public static View playerLayout;
     public static float densityScale = 1;
-    public static MediaSessionCompat controller;
+    public static MediaSessionCompat mediaSession;
     public static NotificationManager notificationManager;
 
     NavigationView navigationView;
@@ -584,7 +584,7 @@ public class HomeActivity extends AppCompatActivity implements QueueActionListen
      * RecentsItemClickListener has put the item in the queue at queueCurrentIndex: play it.
      */
     @Override
-    public void onPlayAllChanged(boolean active) {
+    public void onRecentItemQueued(boolean isLocal) {
         showPlayer();
     }
 

@@ -35,7 +35,7 @@ public class MediaPlayerService extends Service {
         callback = new MediaSessionCallback(this);
         mediaSession.setCallback(callback);
         mediaSession.setActive(true);
-        HomeActivity.controller = mediaSession;
+        HomeActivity.mediaSession = mediaSession;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));

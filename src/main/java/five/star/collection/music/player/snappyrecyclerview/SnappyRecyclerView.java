@@ -142,11 +142,11 @@ public class SnappyRecyclerView extends RecyclerView {
     //sets the album art transparency
     public void setTransparency(){
         AlbumArtViewHolder holder = (AlbumArtViewHolder) findViewHolderForAdapterPosition(currentPosition);
-        if(HomeActivity.controller == null)
+        if(HomeActivity.mediaSession == null)
         {
             return;
         }
-        if(HomeActivity.controller.isActive())
+        if(HomeActivity.mediaSession.isActive())
         {
             if (holder != null && holder.albumArt != null) {
                 holder.albumArt.animate().alpha(0.9f);

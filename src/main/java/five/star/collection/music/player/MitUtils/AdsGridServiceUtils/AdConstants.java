@@ -14,7 +14,7 @@ public class AdConstants {
     public static final String ADS_PATH = "getad.php";
 
     /**
-     * Form field AdRequest uses for the sending app's package name.
+     * Form field the ad-server requests use for the sending app's package name.
      */
     public static final String KEY_PACKAGE_NAME = "packagename";
     public static final String KEY_AD_TYPE = "adtype";
@@ -28,7 +28,7 @@ public class AdConstants {
     public static final String KEY_CLICKED_PACKAGE  ="clickedpackagename";
 
     /**
-     * Content type AdRequest reports; the charset marks the body as UTF-8.
+     * Content type the ad-server requests report; the charset marks the body as UTF-8.
      */
     public static final String FORM_CONTENT_TYPE = "application/x-www-form-urlencoded; charset=UTF-8";
 }

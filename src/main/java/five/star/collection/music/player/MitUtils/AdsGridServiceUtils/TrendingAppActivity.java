@@ -38,7 +38,7 @@ public class TrendingAppActivity extends AppCompatActivity {
     private int successFlag=0;
     ArrayList<AppItem> apps;
     /**
-     * Last body from the install-count request, written by ResponseHandler.
+     * Last body from the install-count or click-count request, written by its response listener.
      */
     String response="";
     String clickedPackage ="";
@@ -197,9 +197,9 @@ public class TrendingAppActivity extends AppCompatActivity {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            AdRequest adRequest = new AdRequest(this, Request.Method.POST, url,
+            TrendingDownloadCountRequest request = new TrendingDownloadCountRequest(this, Request.Method.POST, url,
                     new ResponseHandler(this), new ErrorHandler(this));
-            AppController.getInstance().addToRequestQueue(adRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

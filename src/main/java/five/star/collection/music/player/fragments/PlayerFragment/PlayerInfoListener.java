@@ -18,7 +18,7 @@ class PlayerInfoListener implements MediaPlayer.OnInfoListener {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                 fragment.bufferingView.setVisibility(View.VISIBLE);
                 fragment.playPauseButton.setVisibility(View.GONE);
-                // Clearing playbackReady makes both progress timer tasks skip their ticks until
+                // Clearing playbackReady makes the progress timer task skip its ticks until
                 // buffering ends.
                 PlayerFragment.playbackReady = false;
                 break;

@@ -19,7 +19,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        // isSeeking stops the timer tasks from moving the bar under the user's finger.
+        // isSeeking stops the timer task from moving the bar under the user's finger.
         fragment.isSeeking = true;
     }
 

@@ -6,7 +6,7 @@ package five.star.collection.music.player.fragments.RecentsFragment;
 public interface RecentsActionListener {
     void onAddToQueue();
 
-    void onPlayAllChanged(boolean active);
+    void onRecentItemQueued(boolean isLocal);
 
     void onItemPlayed(int position);
 }

@@ -84,7 +84,6 @@ public class RecentsFragment extends Fragment implements HolderListener, Callbac
 
         activityHelper = new ActivityHelper(getActivity());
 
-        //getReferences
         analytics = FirebaseAnalytics.getInstance(getActivity());
 
         //Analytics Track

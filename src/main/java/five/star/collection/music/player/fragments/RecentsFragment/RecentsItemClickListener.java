@@ -83,13 +83,13 @@ class RecentsItemClickListener extends ItemClickTouchListener {
                     HomeActivity.queue.getItems().add(HomeActivity.queueCurrentIndex += 1, new ListItem(true, song, null));
                 }
 
-                // The selection and flags are set after the queue change. onPlayAllChanged gets
+                // The selection and flags are set after the queue change. onRecentItemQueued gets
                 // true for local items and false for remote ones.
                 HomeActivity.selectedSong = song;
                 HomeActivity.selectedIsLocal = true;
                 HomeActivity.resumePlayback = false;
                 HomeActivity.playbackStopped = false;
-                fragment.actionListener.onPlayAllChanged(true);
+                fragment.actionListener.onRecentItemQueued(true);
             } else {
                 //Remote Media
                 RemoteTrack track = selectedItem.getTrack();
@@ -115,7 +115,7 @@ class RecentsItemClickListener extends ItemClickTouchListener {
                 HomeActivity.selectedIsLocal = false;
                 HomeActivity.resumePlayback = false;
                 HomeActivity.playbackStopped = false;
-                fragment.actionListener.onPlayAllChanged(false);
+                fragment.actionListener.onRecentItemQueued(false);
             }
         } else {
             //already exists, play song at the itemPosition

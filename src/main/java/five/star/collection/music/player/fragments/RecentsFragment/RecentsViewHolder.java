@@ -11,8 +11,8 @@ import five.star.collection.music.player.R;
 import five.star.collection.music.player.itemtouch.Selectable;
 
 /**
- * Selectable hooks: activate shows a light grey background plus 12 units of Z translation;
- * deactivate resets only the Z translation, so the background stays until something else sets it.
+ * Selectable hooks: onItemSelected shows a light grey background plus 12 units of Z translation;
+ * onItemCleared turns the row white again and resets the Z translation.
  */
 public class RecentsViewHolder extends RecyclerView.ViewHolder implements Selectable {
 

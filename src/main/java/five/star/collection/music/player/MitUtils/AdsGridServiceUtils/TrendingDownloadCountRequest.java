@@ -12,11 +12,11 @@ import java.util.Map;
  *
  */
 
-class AdRequest extends StringRequest {
+class TrendingDownloadCountRequest extends StringRequest {
 
     final TrendingAppActivity activity;
 
-    AdRequest(TrendingAppActivity trendingAppActivity, int method, String url, Response.Listener<String> responseHandler, Response.ErrorListener errorHandler) {
+    TrendingDownloadCountRequest(TrendingAppActivity trendingAppActivity, int method, String url, Response.Listener<String> responseHandler, Response.ErrorListener errorHandler) {
         super(method, url, responseHandler, errorHandler);
         activity = trendingAppActivity;
     }
