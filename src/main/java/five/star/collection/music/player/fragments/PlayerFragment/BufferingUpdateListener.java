@@ -12,7 +12,7 @@ class BufferingUpdateListener implements MediaPlayer.OnBufferingUpdateListener {
     @Override
     public void onBufferingUpdate(MediaPlayer mediaPlayer, int bufferedPercentage) {
         // Secondary progress shows how much of the track has been buffered.
-        int newSecondaryProgress = (int) (((double) bufferedPercentage / 100 * mediaPlayer.getDuration()));
+        int newSecondaryProgress = (int) ((double) bufferedPercentage / 100 * mediaPlayer.getDuration());
         // Skipped when seekBar is null. For example, 50% of a 240000 ms track gives a secondary
         // progress of 120000.
         if (fragment.seekBar != null) {
